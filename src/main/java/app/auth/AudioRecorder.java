@@ -1,0 +1,179 @@
+package app.auth;
+
+import android.content.Context;
+import android.media.AudioRecord;
+import android.media.audiofx.NoiseSuppressor;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.Charset;
+import java.util.UUID;
+
+/**
+ * Records the microphone to a WAV file in the cache directory on a background thread. The volatile
+ * fields are written by that thread and read elsewhere.
+ */
+public final class AudioRecorder {
+    public AudioRecord audioRecord;
+    public volatile long bytesWritten;
+    public File file;
+    public volatile float level;
+    public NoiseSuppressor noiseSuppressor;
+    public volatile float peakLevel;
+    public volatile boolean recording;
+    public Thread thread;
+
+    // Writes the 44-byte header for 16 kHz mono 16-bit PCM and closes the file.
+    public final void writeWavHeader(RandomAccessFile randomAccessFile) {
+        try {
+            long j = this.bytesWritten;
+            ByteBuffer order = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+            Charset charset = T1.a.b;
+            byte[] bytes = "RIFF".getBytes(charset);
+            order.put(bytes);
+            // The RIFF size is the data length plus the remaining 36 header bytes.
+            order.putInt((int) (((long) 36) + j));
+            bytes = "WAVE".getBytes(charset);
+            order.put(bytes);
+            bytes = "fmt ".getBytes(charset);
+            order.put(bytes);
+            order.putInt(16);
+            order.putShort((short) 1);
+            order.putShort((short) 1);
+            order.putInt(16000);
+            // Byte rate is 16000 samples × 2 bytes × 1 channel = 32000, and block align is 2.
+            order.putInt(32000);
+            order.putShort((short) 2);
+            order.putShort((short) 16);
+            bytes = "data".getBytes(charset);
+            order.put(bytes);
+            order.putInt((int) j);
+            // Overwrites the 44 zero bytes reserved when recording started.
+            randomAccessFile.seek(0);
+            randomAccessFile.write(order.array());
+        } catch (Exception unused) {
+        } catch (Throwable th2) {
+            try {
+                randomAccessFile.close();
+            } catch (Throwable th3) {
+                Z.e_2.u(th3);
+            }
+            throw th2;
+        }
+        // The file is closed on both the success path and the swallowed-exception path.
+        try {
+            randomAccessFile.close();
+        } catch (Throwable th32) {
+            Z.e_2.u(th32);
+        }
+    }
+
+    public final void start(Context context) {
+        try {
+            if (this.recording) {
+                throw new IllegalStateException("Already recording".toString());
+            } else if (N1.a.r(context, "android.permission.RECORD_AUDIO") != 0) {
+                throw new IllegalStateException("Microphone permission is missing.");
+            } else {
+                // Mic source, mono, 16-bit PCM. The buffer is at least 6400 bytes (0.2 s), then
+                // doubled: a minimum of 3840 gives 12800.
+                int max = Math.max(AudioRecord.getMinBufferSize(16000, 16, 2), 6400) * 2;
+                AudioRecord audioRecord = new AudioRecord(1, 16000, 16, 2, max);
+                // State 1 means initialized; any other state releases the recorder immediately.
+                if (audioRecord.getState() != 1) {
+                    audioRecord.release();
+                    throw new IllegalStateException("The microphone is busy or unavailable.");
+                }
+                Object wrapFailure;
+                // Noise suppression is optional; if creation fails it stays null and recording
+                // continues.
+                if (NoiseSuppressor.isAvailable()) {
+                    try {
+                        wrapFailure = NoiseSuppressor.create(audioRecord.getAudioSessionId());
+                    } catch (Throwable th) {
+                        wrapFailure = Z.e_2.u(th);
+                    }
+                    this.noiseSuppressor = (NoiseSuppressor) (wrapFailure instanceof x1.h_2 ? null : wrapFailure);
+                }
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("goftar-");
+                stringBuilder.append(UUID.randomUUID());
+                stringBuilder.append(".wav");
+                File file = new File(context.getCacheDir(), stringBuilder.toString());
+                RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
+                // Placeholder for the WAV header, written once recording ends
+                randomAccessFile.write(new byte[44]);
+                audioRecord.startRecording();
+                // Any state other than recording (3) releases everything and deletes the partial
+                // file.
+                if (audioRecord.getRecordingState() != 3) {
+                    audioRecord.release();
+                    randomAccessFile.close();
+                    file.delete();
+                    throw new IllegalStateException("Could not start the microphone.");
+                }
+                this.audioRecord = audioRecord;
+                this.file = file;
+                // Counters are reset before the flag is set and the thread starts, so the loop
+                // counts from zero.
+                this.bytesWritten = 0;
+                this.peakLevel = 0.0f;
+                this.level = 0.0f;
+                this.recording = true;
+                Thread thread = new Thread(new RecordingLoop(max, this, audioRecord, randomAccessFile), "goftar-recorder");
+                thread.start();
+                this.thread = thread;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public final Recording stop() {
+        try {
+            AudioRecord audioRecord = this.audioRecord;
+            // Never started, or already stopped: there is nothing to return.
+            if (audioRecord == null) {
+                return null;
+            }
+            // Clearing the flag ends the loop once the current read returns.
+            this.recording = false;
+            try {
+                audioRecord.stop();
+            } catch (Throwable th) {
+                Z.e_2.u(th);
+            }
+            Thread thread = this.thread;
+            if (thread != null) {
+                // Waits up to 1.5 s for the loop to exit and write the header.
+                thread.join(1500);
+            }
+            this.thread = null;
+            NoiseSuppressor noiseSuppressor = this.noiseSuppressor;
+            if (noiseSuppressor != null) {
+                noiseSuppressor.release();
+            }
+            this.noiseSuppressor = null;
+            audioRecord.release();
+            this.audioRecord = null;
+            this.level = 0.0f;
+            File file = this.file;
+            if (file == null) {
+                return null;
+            }
+            this.file = null;
+            // Duration in seconds is bytes / 32000; for example, 160000 bytes gives 5.0 s.
+            return new Recording(file, ((double) this.bytesWritten) / 32000.0d, this.peakLevel);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

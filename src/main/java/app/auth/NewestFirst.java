@@ -1,0 +1,13 @@
+package app.auth;
+
+import java.util.Comparator;
+
+public final class NewestFirst implements Comparator {
+
+    @Override
+    public final int compare(Object first, Object second) {
+        // The second entry's date is passed first, which reverses the order so later dates sort
+        // first.
+        return T1.f_2.n(((Transcription) second).date, ((Transcription) first).date);
+    }
+}

@@ -1,0 +1,10 @@
+package app.auth;
+
+/**
+ * Step marker with one start value and two end values, one for success and one for failure.
+ */
+public enum Phase {
+    START,
+    DONE,
+    ERROR
+}

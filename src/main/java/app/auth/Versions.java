@@ -1,0 +1,82 @@
+package app.auth;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds the latest known update in a shared flow. It stays null until a newer version is
+ * published.
+ */
+public abstract class Versions {
+
+    public static final MutableStateFlow updateInfo = StateFlowKt.MutableStateFlow(null);
+
+    // Compares dotted versions part by part; non-digits are dropped, missing parts count as 0,
+    // and only the text after the last "-" of the current version is used
+    public static boolean isNewer(String latest, String current) {
+        // Example: "v1.10.2" becomes [1, 10, 2]. A part with no digits, such as "beta", becomes 0.
+        Iterable latestParts = T1.l_2.c0(latest, new String[]{"."}, 0, 6);
+        ArrayList latestNumbers = new ArrayList(y1.n_2.G(latestParts));
+        Iterator it = latestParts.iterator();
+        while (it.hasNext()) {
+            StringBuilder sb = new StringBuilder();
+            String part = (String) it.next();
+            int length = part.length();
+            for (int i = 0; i < length; i++) {
+                char c = part.charAt(i);
+                if (Character.isDigit(c)) {
+                    sb.append(c);
+                }
+            }
+            String digits = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+            Integer number = T1.l_2.h0(digits);
+            // A part that yields no number counts as 0.
+            latestNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
+        }
+        Iterable currentParts = T1.l_2.c0((CharSequence) y1.l_2.K(T1.l_2.c0(current, new String[]{"-"}, 0, 6)), new String[]{"."}, 0, 6);
+        ArrayList currentNumbers = new ArrayList(y1.n_2.G(currentParts));
+        Iterator it2 = currentParts.iterator();
+        while (it2.hasNext()) {
+            StringBuilder sb2 = new StringBuilder();
+            String part2 = (String) it2.next();
+            int length2 = part2.length();
+            for (int i2 = 0; i2 < length2; i2++) {
+                char c2 = part2.charAt(i2);
+                if (Character.isDigit(c2)) {
+                    sb2.append(c2);
+                }
+            }
+            String digits2 = sb2.toString();
+            Intrinsics.checkNotNullExpressionValue(digits2, "toString(...)");
+            Integer number2 = T1.l_2.h0(digits2);
+            currentNumbers.add(Integer.valueOf(number2 != null ? number2.intValue() : 0));
+        }
+        // The shorter list is padded with zeros. So "1.2" against "1.2.0" is not newer, while
+        // "1.2.1" against "1.2" is newer because 1 > 0.
+        int size = Math.max(latestNumbers.size(), currentNumbers.size());
+        for (int i3 = 0; i3 < size; i3++) {
+            Object latestValue = 0;
+            if (i3 >= 0 && i3 < latestNumbers.size()) {
+                latestValue = latestNumbers.get(i3);
+            }
+            int latestPart = ((Number) latestValue).intValue();
+            Object currentValue = 0;
+            if (i3 >= 0 && i3 < currentNumbers.size()) {
+                currentValue = currentNumbers.get(i3);
+            }
+            int currentPart = ((Number) currentValue).intValue();
+            // The first differing part decides. Parts compare as numbers, so 1.10 is newer than
+            // 1.9.
+            if (latestPart != currentPart) {
+                return latestPart > currentPart;
+            }
+        }
+        // Equal versions are not newer.
+        return false;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+public final class ActionButtonLambda implements K1.e_2 {
+    public final int kind;
+    public final K1.a onAction;
+    public final K1.c_2 onTextChanged;
+    public final int changedFlags;
+
+    public ActionButtonLambda(K1.a onAction, K1.c_2 onTextChanged, int changedFlags, int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
+        this.onTextChanged = onTextChanged;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Kind 0 re-runs Z.e_2.d and any other kind re-runs Z.e_2.k, each with the same two callbacks.
+     * changedFlags | 1 sets the lowest bit, so 0 becomes 1 and 1 stays 1.
+     */
+    @Override
+    public final Object k(Object obj, Object changedObj) {
+        K.q_2 composer = (K.q_2) obj;
+        ((Integer) changedObj).intValue();
+        switch (this.kind) {
+            case 0:
+                {
+                    Z.e_2.d(this.onAction, this.onTextChanged, composer, K.d_2.W(this.changedFlags | 1));
+                    return x1.l_2.a;
+                }
+            default:
+                {
+                    K1.a onAction = this.onAction;
+                    K1.c_2 onTextChanged = this.onTextChanged;
+                    Z.e_2.k(onAction, onTextChanged, composer, K.d_2.W(this.changedFlags | 1));
+                    return x1.l_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import java.net.HttpURLConnection;
+
+public final class ActionLambda implements K1.c_2 {
+   public final int kind;
+   public final Object target;
+
+   public ActionLambda(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object m(Object arg) {
+      // kind 0 and kind 1 both call a() on a K1.a target; any other kind stores the argument in
+      // the target's h field.
+      switch(this.kind) {
+         case 0:
+            ((K1.a)this.target).a();
+            return x1.l_2.a;
+         case 1:
+            ((K1.a)this.target).a();
+            return x1.l_2.a;
+         default:
+            // Outside kinds 0 and 1, arg must be an HttpURLConnection, or this cast throws
+            // ClassCastException.
+            HttpURLConnection connection = (HttpURLConnection)arg;
+            ((L1.u_2)this.target).h = connection;
+            return x1.l_2.a;
+      }
+   }
+}

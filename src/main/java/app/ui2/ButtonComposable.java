@@ -1,0 +1,46 @@
+package app.ui2;
+
+/**
+ * kind 0 calls SecondaryButton and any other kind calls PrimaryButton, with the same captured
+ * arguments. defaultFlags is passed through unchanged.
+ */
+public final class ButtonComposable implements K1.e_2 {
+   public final int kind;
+   public final String text;
+   public final K1.a onClick;
+   public final W.o_2 modifier;
+   public final boolean enabled;
+   public final j0.e_2 icon;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public ButtonComposable(String text, K1.a onClick, W.o_2 modifier, boolean enabled, j0.e_2 icon, int changedFlags, int defaultFlags, int kind) {
+      this.kind = kind;
+      this.text = text;
+      this.onClick = onClick;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.icon = icon;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object k(Object composerArg, Object changedArg) {
+      switch(this.kind) {
+         case 0: {
+            K.q_2 composer = (K.q_2)composerArg;
+            // Bit 0 is always set before K.d_2.W. For example, 54 becomes 55.
+            int flags = K.d_2.W(this.changedFlags | 1);
+            UiComponentsKt.SecondaryButton(this.text, this.onClick, this.modifier, this.enabled, this.icon, composer, flags, this.defaultFlags);
+            return x1.l_2.a;
+         }
+         default: {
+            K.q_2 composer = (K.q_2)composerArg;
+            int flags = K.d_2.W(this.changedFlags | 1);
+            UiComponentsKt.PrimaryButton(this.text, this.onClick, this.modifier, this.enabled, this.icon, composer, flags, this.defaultFlags);
+            return x1.l_2.a;
+         }
+      }
+   }
+}

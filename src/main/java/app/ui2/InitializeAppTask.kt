@@ -1,0 +1,17 @@
+package app.ui2
+
+import android.content.Context
+import app.auth.CloudSync
+import app.auth.Versions
+import kotlinx.coroutines.withContext
+
+class InitializeAppTask(private val context: Context) {
+    suspend fun run() {
+        // Sync finishes before the update check starts, and the check's result is discarded.
+        CloudSync.sync()
+        val version = UiComponents.getAppVersion(context)
+        withContext(
+            U1.H_2.b
+        ) { Versions.checkForUpdate(version) }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import android.content.Context;
+
+/**
+ * Both kinds do the same thing: reload Permissions from the context and store the result in state,
+ * replacing what it held.
+ */
+public final class LoadWordBalanceAction implements K1.a {
+    public final int kind;
+    public final K.e0_2 state;
+    public final Context context;
+
+    public LoadWordBalanceAction(K.e0_2 state, Context context, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Permissions permissions = CommonUi.loadPermissions(this.context);
+                    this.state.setValue(permissions);
+                    return x1.l_2.a;
+                }
+            default:
+                {
+                    Permissions permissions = CommonUi.loadPermissions(this.context);
+                    this.state.setValue(permissions);
+                    return x1.l_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package io.bridevan.goftar;
+
+import T1.a;
+import T1.f_2;
+
+import X1.L_2;
+
+import Z.e_2;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.auth.AuthManager;
+import app.auth.AuthSession;
+import app.auth.HapticFeedback;
+import app.auth.NewestFirst;
+import app.auth.RecordingController;
+import core.Settings2;
+import app.auth.Transcription;
+import app.auth.WordStats;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import m0.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import x1.h_2;
+
+import y1.l_2;
+
+/**
+ * Runs before any activity or service. It fills the static holders in Settings2, AuthManager,
+ * WordStats, HapticFeedback and RecordingController, so those are set before other components read
+ * them.
+ */
+public final class GoftarApp extends Application {
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        // Restore the saved settings
+        List languages = Settings2.languages;
+        Context appContext = getApplicationContext();
+        // Settings2.prefs must be assigned first, because every setting below reads through it.
+        Settings2.prefs = appContext.getSharedPreferences("goftar", 0);
+        String targetLanguage = Settings2.prefs.getString("target_language", "English");
+        // Falls back to the same default if the stored string comes back null.
+        if (targetLanguage == null) {
+            targetLanguage = "English";
+        }
+        Settings2.targetLanguage.l(null, targetLanguage);
+        boolean pillEnabled = Settings2.prefs.getBoolean("pill_enabled", true);
+        Settings2.pillEnabled.l(null, Boolean.valueOf(pillEnabled));
+        String appearance = Settings2.prefs.getString("appearance", "system");
+        if (appearance == null) {
+            appearance = "system";
+        }
+        Settings2.appearance.l(null, appearance);
+        boolean soundsEnabled = Settings2.prefs.getBoolean("sounds_enabled", true);
+        Settings2.autoPaste.l(null, Boolean.valueOf(soundsEnabled));
+        boolean hapticsEnabled = Settings2.prefs.getBoolean("haptics_enabled", true);
+        Settings2.showOverlay.l(null, Boolean.valueOf(hapticsEnabled));
+
+        // Restore the saved session; a malformed one counts as signed out
+        AuthManager authManager = AuthManager.INSTANCE;
+        Context authContext = getApplicationContext();
+        AuthManager.prefs = authContext.getSharedPreferences("goftar-auth", 0);
+        // A missing "session" key leaves authSession null, which is the signed-out state.
+        String sessionJson = AuthManager.prefs.getString("session", null);
+        AuthSession authSession = null;
+        if (sessionJson != null) {
+            Object sessionResult;
+            // accessToken, refreshToken and expiresAt are required, and any of them missing
+            // throws. email is optional and becomes an empty string.
+            try {
+                JSONObject json = new JSONObject(sessionJson);
+                String accessToken = json.getString("accessToken");
+                String refreshToken = json.getString("refreshToken");
+                long expiresAt = json.getLong("expiresAt");
+                String email = json.optString("email");
+                sessionResult = new AuthSession(accessToken, refreshToken, expiresAt, email);
+            } catch (Throwable th) {
+                sessionResult = e_2.u(th);
+            }
+            // A result of type h_2 is a failure and becomes null.
+            authSession = (AuthSession) (sessionResult instanceof h_2 ? null : sessionResult);
+        }
+        AuthManager.sessionState.j(authSession);
+
+        // Load the saved history, newest first
+        File previousFile = WordStats.cacheFile;
+        Context historyContext = getApplicationContext();
+        // cacheFile is assigned before the existence check, so it is set even when no history file
+        // exists yet.
+        File file = WordStats.cacheFile = new File(historyContext.getFilesDir(), "history.json");
+        Object historyResult;
+        try {
+            // A missing, unreadable or unparsable file leaves WordStats.entries untouched rather
+            // than clearing it.
+            if (file.exists()) {
+                InputStreamReader reader = new InputStreamReader(new FileInputStream(WordStats.cacheFile), a.a);
+                Throwable readError = null;
+                try {
+                    historyResult = f_2.B(reader);
+                } catch (Throwable th) {
+                    readError = th;
+                    throw th;
+                } finally {
+                    // Runs on both paths, so the reader is closed even when reading throws.
+                    c_2.p(reader, readError);
+                }
+            } else {
+                historyResult = null;
+            }
+        } catch (Throwable th2) {
+            historyResult = e_2.u(th2);
+        }
+        String historyJson = (String) (historyResult instanceof h_2 ? null : historyResult);
+        if (historyJson != null) {
+            Object arrayResult;
+            try {
+                arrayResult = new JSONArray(historyJson);
+            } catch (Throwable th3) {
+                arrayResult = e_2.u(th3);
+            }
+            JSONArray jsonArray = (JSONArray) (arrayResult instanceof h_2 ? null : arrayResult);
+            if (jsonArray != null) {
+                Q1.b_2 indices = c_2.h0(0, jsonArray.length());
+                ArrayList arrayList = new ArrayList();
+                Q1.c_2 iterator = (Q1.c_2) indices.iterator();
+                while (iterator.j) {
+                    // Elements that are not JSON objects are skipped instead of failing the whole
+                    // load.
+                    JSONObject item = jsonArray.optJSONObject(iterator.a());
+                    Transcription transcription = null;
+                    if (item != null) {
+                        // An item without an id gets a new random UUID on every load, so its id is
+                        // not stable across launches.
+                        String id = item.optString("id", UUID.randomUUID().toString());
+                        long date = item.optLong("date");
+                        String text = item.optString("text");
+                        // Missing fields default to date 0, empty text, duration 0.0 and mode
+                        // "translate".
+                        double duration = item.optDouble("duration", 0.0d);
+                        String mode = item.optString("mode", "translate");
+                        transcription = new Transcription(id, date, text, duration, mode);
+                    }
+                    if (transcription != null) {
+                        arrayList.add(transcription);
+                    }
+                }
+                L_2 entries = WordStats.entries;
+                List sorted = l_2.U(arrayList, new NewestFirst());
+                entries.l(null, sorted);
+            }
+        }
+
+        Context previousHapticContext = HapticFeedback.appContext;
+        // Application contexts are stored here so these static fields never hold an activity.
+        HapticFeedback.appContext = getApplicationContext();
+        Context previousRecordingContext = RecordingController.appContext;
+        RecordingController.appContext = getApplicationContext();
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        // The channel id must match the one GoftarService builds its notification with.
+        NotificationChannel notificationChannel = new NotificationChannel("goftar.background", getString(R.string.goftar_notification_channel_name), 2);
+        notificationChannel.setDescription("Shows while the floating button is active.");
+        notificationChannel.setShowBadge(false);
+        notificationManager.createNotificationChannel(notificationChannel);
+    }
+}
