@@ -1,0 +1,24 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: the real one, with invokeSuspend named r.
+package D1;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements B1.d_2 {
+    public c_2(B1.d_2 completion) {
+        super(completion);
+    }
+
+    public abstract Object r(Object result) throws Exception;
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        try {
+            return r(result);
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>unchecked(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T unchecked(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.Applier.
+package K;
+
+public interface e_2 {}

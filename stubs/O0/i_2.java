@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign.
+package O0;
+
+public final class i_2 {
+    public final int value;
+
+    public i_2(int value) { this.value = value; }
+}

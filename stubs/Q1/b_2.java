@@ -1,0 +1,17 @@
+// Stand-in for kotlin.ranges.IntRange, over the real one.
+package Q1;
+
+import java.util.Iterator;
+import kotlin.ranges.IntRange;
+
+public final class b_2 implements Iterable<Integer> {
+    private final IntRange range;
+
+    public b_2(IntRange range) {
+        this.range = range;
+    }
+
+    public Iterator<Integer> iterator() {
+        return new c_2(range.iterator());
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal.
+package W;
+
+public final class e_2 {}

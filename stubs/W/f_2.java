@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.Alignment.Vertical.
+package W;
+
+public final class f_2 {}

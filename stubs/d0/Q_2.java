@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor.
+package d0;
+
+public final class Q_2 {
+    public final long color;
+
+    public Q_2(long color) { this.color = color; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.BorderStroke.
+package p;
+
+public final class u_2 {
+    public final float width;
+    public final long color;
+
+    public u_2(float width, long color) { this.width = width; this.color = color; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Arrangement.Horizontal.
+package t;
+
+public interface d_2 {}

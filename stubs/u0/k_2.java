@@ -1,0 +1,7 @@
+// Stand-in for the ComposeUiNode.Companion setters and constructor.
+package u0;
+
+public final class k_2 {
+    public static final j_2 b = new j_2();
+    public static final i_2 d = new i_2(), e = new i_2(), f = new i_2(), g = new i_2();
+}
