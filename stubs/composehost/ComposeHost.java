@@ -1,5 +1,4 @@
-// Stand-in for Compose's Android host (setContent) and for the Compose functions no minified caller names (CompositionLocalProvider,
-// collectAsState, LaunchedEffect, rememberCoroutineScope, text field, LazyColumn, sheet, dialog, SnackbarHost); reads and drives the recorded tree.
+// Stand-in for Compose's Android host (setContent) and the Compose functions no minified caller names (CompositionLocalProvider, collectAsState, LaunchedEffect, rememberCoroutineScope, TextField, LazyColumn, sheet, dialog, SnackbarHost); reads and drives the recorded tree.
 package composehost;
 
 import androidx.compose.material3.SnackbarData;

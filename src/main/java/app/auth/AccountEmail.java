@@ -36,7 +36,7 @@ public final class AccountEmail extends D1.j_2 implements K1.e_2 {
             Z.e_2.L($result);
             // The timeout is 15000 ms. The status code is never checked, so an error response is
             // read like any other body.
-            HttpResponse response = HttpClient.sendRequestWithDefaults("https://backend.example/auth/v1/user", null, HttpClient.buildHeaders(this.accessToken), null, 15000, 42);
+            HttpResponse response = HttpClient.request("https://backend.example/auth/v1/user", "GET", HttpClient.headers(this.accessToken), null, 15000);
             Object parsed;
             try {
                 // A parse failure is caught here rather than thrown, and ends in the exception

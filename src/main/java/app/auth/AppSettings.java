@@ -16,15 +16,15 @@ public abstract class AppSettings {
 
     public static final List<String> languages;
 
-    public static final MutableStateFlow targetLanguage;
+    public static final MutableStateFlow<String> targetLanguage;
 
-    public static final MutableStateFlow pillEnabled;
+    public static final MutableStateFlow<Boolean> pillEnabled;
 
-    public static final MutableStateFlow appearance;
+    public static final MutableStateFlow<String> appearance;
 
-    public static final MutableStateFlow autoPaste;
+    public static final MutableStateFlow<Boolean> autoPaste;
 
-    public static final MutableStateFlow showOverlay;
+    public static final MutableStateFlow<Boolean> showOverlay;
 
     public static SharedPreferences prefs;
 

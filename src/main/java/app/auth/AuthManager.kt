@@ -2,6 +2,7 @@ package app.auth
 
 import android.content.SharedPreferences
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -12,7 +13,7 @@ import org.json.JSONObject
 object AuthManager {
     lateinit var prefs: SharedPreferences
 
-    val sessionState = MutableStateFlow<AuthSession?>(null)
+    @JvmField val sessionState = MutableStateFlow<AuthSession?>(null)
 
     /** Error message from the last OAuth callback; cleared when a callback signs in. */
     val errorMessage = MutableStateFlow<String?>(null)
@@ -29,10 +30,10 @@ object AuthManager {
         val expiresIn = obj.optDouble("expires_in", 3600.0)
         val email = obj.optJSONObject("user")?.optString("email")?.ifEmpty { null } ?: fallbackEmail
         val session = AuthSession(
-            accessToken = accessToken,
-            refreshToken = refreshToken,
-            expiresAt = System.currentTimeMillis() + (expiresIn * 1000).toLong(),
-            email = email,
+            accessToken,
+            refreshToken,
+            System.currentTimeMillis() + (expiresIn * 1000).toLong(),
+            email,
         )
         saveSession(session)
         sessionState.value = session
@@ -50,7 +51,7 @@ object AuthManager {
     fun signOut() {
         prefs.edit().remove("session").apply()
         sessionState.value = null
-        UsageRepository.booster.value = null
+        CloudSync.plan.value = null
     }
 
     suspend fun handleOAuthCallback(uri: Uri): Boolean {
@@ -85,10 +86,10 @@ object AuthManager {
         val email = runCatching { withContext(Dispatchers.IO) { accessToken.jwtEmail } }
             .getOrDefault("Google account")
         val session = AuthSession(
-            accessToken = accessToken,
-            refreshToken = refreshToken,
-            expiresAt = System.currentTimeMillis() + (expiresIn * 1000).toLong(),
-            email = email,
+            accessToken,
+            refreshToken,
+            System.currentTimeMillis() + (expiresIn * 1000).toLong(),
+            email,
         )
         saveSession(session)
         errorMessage.value = null
@@ -125,6 +126,8 @@ object AuthManager {
             val resp = try {
                 val body = JSONObject().put("refresh_token", cur.refreshToken)
                 withContext(Dispatchers.IO) { signInRequest("auth/v1/token?grant_type=refresh_token", body) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
                 signOut()
                 throw GoftarException("Your session expired — please sign in again.")
@@ -139,3 +142,9 @@ object AuthManager {
         }
     }
 }
+
+/** POSTs the payload to an auth path and returns the answer; runs the SignInRequest body. */
+private fun signInRequest(endpoint: String, payload: JSONObject) = SignInRequest(endpoint, payload, null).r(Unit) as JSONObject
+
+/** The account email of an access token; runs the AccountEmail body. */
+private val String.jwtEmail get() = AccountEmail(this, null).r(Unit) as String

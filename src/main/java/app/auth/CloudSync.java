@@ -10,12 +10,12 @@ import org.json.JSONObject;
 
 public final class CloudSync {
     public static final Z1.d_2 scope = U1.A_2.a(T1.f_2.A(U1.A_2.b(), U1.H_2.b));
-    public static final X1.L_2 _session = X1.y_2.b(null);
+    public static final X1.L_2<PlanInfo> plan = X1.y_2.b(null);
 
     // Fetches a REST table and returns its rows; an unparsable body yields an empty list.
     public static final List fetchRows(String str, String str2) {
         // The table name is appended directly to the REST base path.
-        HttpResponse response = HttpClient.request("https://project.supabase.example/rest/v1/" + str, null, HttpClient.headers(str2), null, 15000, 42);
+        HttpResponse response = HttpClient.request("https://project.supabase.example/rest/v1/" + str, "GET", HttpClient.headers(str2), null, 15000);
         Object obj;
         try {
             obj = new JSONArray(response.body);
@@ -59,12 +59,12 @@ public final class CloudSync {
 
     public static void sync() {
         AuthManager authManager = AuthManager.INSTANCE;
-        // When signed out, the cached session is cleared synchronously and no background work
+        // When signed out, the cached plan is cleared synchronously and no background work
         // starts.
-        if (AuthManager.session.getValue() == null) {
-            _session.j(null);
+        if (AuthManager.sessionState.getValue() == null) {
+            plan.j(null);
             return;
         }
-        U1.A_2.r(scope, null, null, new CloudSync$sync$1(2, null), 3);
+        U1.A_2.r(scope, null, null, (s, c) -> PlanSyncKt.syncPlan((kotlin.coroutines.Continuation) c), 3);
     }
 }

@@ -4,7 +4,7 @@ package app.auth;
  * Step marker with one start value and two end values, one for success and one for failure.
  */
 public enum Phase {
-    START,
-    DONE,
-    ERROR
+    Recording,
+    Success,
+    Failure
 }

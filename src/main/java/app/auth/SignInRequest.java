@@ -46,7 +46,7 @@ public final class SignInRequest extends D1.j_2 implements K1.e_2 {
                 String body = this.payload.toString();
                 // The timeout is 30000 ms. Only transport failures are caught here; non-2xx
                 // statuses are handled below.
-                response = HttpClient.sendRequestWithDefaults(url, "POST", HttpClient.buildHeaders(null), body, 30000, 32);
+                response = HttpClient.request(url, "POST", HttpClient.headers(null), body, 30000);
             } catch (Exception e) {
                 throw new GoftarException("Could not reach the sign-in server. Check your connection.");
             }

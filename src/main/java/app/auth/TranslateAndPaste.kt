@@ -1,5 +1,6 @@
 package app.auth
 
+import android.content.Context
 import android.os.Bundle
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Toast
@@ -13,7 +14,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun translateAndPaste(recording: Recording, settings: TextMode, input: String) {
     val text = try {
-        withContext(Dispatchers.IO) { transcribe(recording.file, input, settings) }
+        withContext(Dispatchers.IO) { TranscribeRequest(recording.file, input, settings)(this) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -37,11 +38,11 @@ internal suspend fun translateAndPaste(recording: Recording, settings: TextMode,
     // Save the transcription to the local stats before trying to paste.
     WordStats.entries.value = listOf(
         Transcription(
-            id = UUID.randomUUID().toString(),
-            date = System.currentTimeMillis(),
-            text = text,
-            durationSeconds = recording.duration,
-            mode = settings.apiName,
+            UUID.randomUUID().toString(),
+            System.currentTimeMillis(),
+            text,
+            recording.duration,
+            settings.apiName,
         ),
     ) + WordStats.entries.value
     WordStats.refresh()
@@ -51,17 +52,7 @@ internal suspend fun translateAndPaste(recording: Recording, settings: TextMode,
     if (RecordingController.holdToRecord) {
         val a11y = PasteAccessibilityService.instance
         if (a11y != null) {
-            // Look for the editable node with input focus in the active window.
-            var target: AccessibilityNodeInfo? =
-                a11y.rootInActiveWindow?.findFocus(AccessibilityNodeInfo.FOCUS_INPUT)
-                    ?.takeIf { it.isEditable }
-            if (target == null) {
-                // Fall back to the other windows.
-                target = a11y.windows.asSequence()
-                    .mapNotNull { it.root?.findFocus(AccessibilityNodeInfo.FOCUS_INPUT)?.takeIf { n -> n.isEditable } }
-                    .firstOrNull()
-            }
-            pasted = target?.let { t ->
+            pasted = focusedField(a11y)?.let { t ->
                 try {
                     t.performAction(AccessibilityNodeInfo.ACTION_PASTE) ||
                         t.performAction(
@@ -80,8 +71,8 @@ internal suspend fun translateAndPaste(recording: Recording, settings: TextMode,
         }
     }
 
-    HapticFeedback.playFeedback(Phase.DONE)
-    val out = Outcome(transcript = text, mode = settings, pasted = pasted, copiedAt = System.currentTimeMillis())
+    HapticFeedback.playFeedback(Phase.Success)
+    val out = Outcome(text, settings, pasted, System.currentTimeMillis())
     RecordingController.lastResult.value = out
 
     for (sRef in RecordingController.services.toList()) {
@@ -101,4 +92,25 @@ internal suspend fun translateAndPaste(recording: Recording, settings: TextMode,
             overlay.showMessage(overlayMsg, "Auto-paste", AccessibilityAction(0, svc))
         }
     }
+}
+
+/** The editable node with input focus: in the active window, else in any other window. */
+private fun focusedField(a11y: PasteAccessibilityService): AccessibilityNodeInfo? {
+    // Look for the editable node with input focus in the active window.
+    var target: AccessibilityNodeInfo? =
+        a11y.rootInActiveWindow?.findFocus(AccessibilityNodeInfo.FOCUS_INPUT)
+            ?.takeIf { it.isEditable }
+    if (target == null) {
+        // Fall back to the other windows.
+        target = a11y.windows.asSequence()
+            .mapNotNull { it.root?.findFocus(AccessibilityNodeInfo.FOCUS_INPUT)?.takeIf { n -> n.isEditable } }
+            .firstOrNull()
+    }
+    return target
+}
+
+/** True when the paste service is on but no editable field has focus; false when the service is off. */
+private fun isNoTextFieldFocused(context: Context): Boolean {
+    val a11y = PasteAccessibilityService.instance ?: return false
+    return focusedField(a11y) == null
 }

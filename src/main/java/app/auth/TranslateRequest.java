@@ -2,9 +2,10 @@ package app.auth;
 
 import U1.j0_2;
 
-import app.ui2.V_2;
+import app.ui2.ActionLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that POSTs the body to the translate endpoint, using the token for its headers,
@@ -16,13 +17,13 @@ public final class TranslateRequest extends D1.j_2 implements K1.e_2 {
 
     public final String body;
 
-    public final L1.q_2 busyFlag;
+    public final Ref.BooleanRef busyFlag;
 
-    public final L1.u_2 callback;
+    public final Ref.ObjectRef callback;
 
     public final String token;
 
-    public TranslateRequest(String token, String body, L1.q_2 busyFlag, L1.u_2 callback, B1.d_2 continuation) {
+    public TranslateRequest(String token, String body, Ref.BooleanRef busyFlag, Ref.ObjectRef callback, B1.d_2 continuation) {
         super(2, continuation);
         this.token = token;
         this.body = body;
@@ -37,8 +38,8 @@ public final class TranslateRequest extends D1.j_2 implements K1.e_2 {
 
     @Override
     public final B1.d_2 o(B1.d_2 continuation, Object obj) {
-        L1.q_2 flag = this.busyFlag;
-        L1.u_2 progressCallback = this.callback;
+        Ref.BooleanRef flag = this.busyFlag;
+        Ref.ObjectRef progressCallback = this.callback;
         // Each launch gets a fresh copy of the inputs, and the scope is stored in L$0 for r to
         // read.
         TranslateRequest translateRequest = new TranslateRequest(this.token, this.body, flag, progressCallback, continuation);
@@ -52,10 +53,10 @@ public final class TranslateRequest extends D1.j_2 implements K1.e_2 {
             Z.e_2.L($result);
             U1.y_2 scope = (U1.y_2) this.L$0;
             // Side job that runs while the request is in flight; stopped in the finally block
-            j0_2 watchdog = U1.A_2.r(scope, null, null, new TranslateProgressTask(this.busyFlag, this.callback, null), 3);
+            j0_2 watchdog = U1.A_2.r(scope, null, null, (s, c) -> new HttpCallCanceller(this.busyFlag, this.callback).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
             try {
                 // The request times out after 60000 ms.
-                return HttpClient.sendRequest("https://backend.example/functions/v1/translate", "POST", HttpClient.buildHeaders(this.token), this.body, 60000, new V_2(2, this.callback));
+                return HttpClient.request("https://backend.example/functions/v1/translate", "POST", HttpClient.headers(this.token), this.body, 60000, new ActionLambda(2, this.callback));
             } catch (Exception e) {
                 // Any failure cancels the surrounding scope's job. The original cause is then
                 // replaced by a connection message.
@@ -64,7 +65,7 @@ public final class TranslateRequest extends D1.j_2 implements K1.e_2 {
             } finally {
                 // This runs on success and on failure: the busy flag is set and the side job is
                 // cancelled either way.
-                this.busyFlag.h = true;
+                this.busyFlag.element = true;
                 watchdog.a(null);
             }
         } catch (Throwable thrown) {

@@ -36,7 +36,7 @@ public final class UpdateCheck extends D1.j_2 implements K1.e_2 {
         try {
             // The timestamp query makes every URL distinct, so a cached manifest is not reused.
             // The timeout is 15000 ms.
-            HttpResponse response = HttpClient.sendRequestWithDefaults("https://backend.example/storage/v1/object/public/releases/version.json?t=" + System.currentTimeMillis(), null, null, null, 15000, 46);
+            HttpResponse response = HttpClient.request("https://backend.example/storage/v1/object/public/releases/version.json?t=" + System.currentTimeMillis(), "GET", null, null, 15000);
             androidEntry = new JSONObject(response.body).optJSONObject("android");
         } catch (Exception e) {
             // Network and JSON parse failures give CheckFailed. A manifest without an "android"

@@ -15,6 +15,11 @@ public abstract class Versions {
 
     public static final MutableStateFlow updateInfo = StateFlowKt.MutableStateFlow(null);
 
+    // Fetches the release manifest and compares it with the running version (runs UpdateCheck).
+    public static UpdateResult checkForUpdate(String current) {
+        return (UpdateResult) new UpdateCheck(current, null).r(kotlin.Unit.INSTANCE);
+    }
+
     // Compares dotted versions part by part; non-digits are dropped, missing parts count as 0,
     // and only the text after the last "-" of the current version is used
     public static boolean isNewer(String latest, String current) {

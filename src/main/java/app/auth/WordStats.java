@@ -17,10 +17,10 @@ import java.util.regex.Pattern;
  * Static word statistics computed over the shared transcription list held in entries.
  */
 public abstract class WordStats {
-    public static File file;
+    public static File cacheFile;
     public static final Z1.d_2 scope = U1.A_2.a(T1.f_2.A(U1.A_2.b(), U1.H_2.b));
     public static final Object lock = new Object();
-    public static final X1.L_2 entries = X1.y_2.b(y1.t_2.h);
+    public static final X1.L_2<List<Transcription>> entries = X1.y_2.b(y1.t_2.h);
 
     // Number of distinct calendar days that have entries.
     public static int countActiveDays() {
@@ -90,6 +90,6 @@ public abstract class WordStats {
     public static void refresh() {
         // The list is captured at call time, so the background work sees this snapshot.
         List value = (List) entries.getValue();
-        U1.A_2.r(scope, null, null, new WordStats$refresh$1(value, null), 3);
+        U1.A_2.r(scope, null, null, new SaveHistory(value, null), 3);
     }
 }

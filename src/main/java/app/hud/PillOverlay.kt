@@ -21,10 +21,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.R
 import app.auth.AppSettings
+import app.auth.TextMode
 import app.banner.BannerAction
-import app.widget.ViewTint
+import io.bridevan.goftar.R
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -35,11 +35,11 @@ import kotlin.math.roundToInt
  */
 class PillOverlay(
     private val context: Context,
-    private val host: OverlayHost,
+    @JvmField val host: OverlayHost,
 ) {
-    private val windowManager =
+    @JvmField val windowManager =
         context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     private val density = context.resources.displayMetrics.density
 
     /**
@@ -48,11 +48,11 @@ class PillOverlay(
     fun dp(value: Float): Int = (value * density).roundToInt()
 
     // --- State ---
-    private var attached = false
+    @JvmField var attached = false
     private var animator: ValueAnimator? = null
 
     // --- Views ---
-    private val layoutParams = WindowManager.LayoutParams(
+    @JvmField val layoutParams = WindowManager.LayoutParams(
         WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
         WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
         WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or
@@ -166,22 +166,22 @@ class PillOverlay(
         }
     }
 
-    private val rootView = DragLayout(context)
-    private lateinit var translateHint: TextView
-    private val languagePanel: LinearLayout
+    private val rootView = app.hud.DragLayout(this, context)
+    lateinit var translateHint: TextView
+    @JvmField val languagePanel: LinearLayout
     private val menuPanel: LinearLayout
-    private lateinit var waveBars: WaveformView
+    lateinit var waveBars: WaveformView
     private lateinit var waveContainer: FrameLayout
     private lateinit var hudLabel: TextView
     private lateinit var progressRow: LinearLayout
-    private val translatePanel: LinearLayout
+    @JvmField val translatePanel: LinearLayout
     private lateinit var finishButton: ImageView
-    private val progressPanel: LinearLayout
+    val progressPanel: LinearLayout
     /**
      * Internal so BarScaleListener can scale it.
      */
     internal lateinit var countdownBar: View
-    private val cancelledPanel: LinearLayout
+    @JvmField val cancelledPanel: LinearLayout
     private val messagePanel: LinearLayout
     private lateinit var messageText: TextView
     private lateinit var messageAction: TextView
@@ -191,7 +191,9 @@ class PillOverlay(
      * object must be posted and removed.
      */
     private val showMenuRunnable = Runnable { showMenu() }
-    private val autoHideTask = Runnable { dismiss() }
+    @JvmField val autoHideTask = Runnable { dismiss() }
+    /** The waveform's level ticker while recording. */
+    private val levelTicker = Poster(0, this)
 
     init {
         val root = LinearLayout(context).apply {
@@ -433,7 +435,7 @@ class PillOverlay(
             background = RippleDrawable(
                 ColorStateList.valueOf(0x30FFFFFF), null, null,
             )
-            setOnClickListener { onClick() }
+            setOnClickListener(ItemClickListener(onClick, 0))
         }
     }
 
@@ -448,7 +450,7 @@ class PillOverlay(
             setPadding(dp(10f), dp(10f), dp(10f), dp(10f))
             // cancelable only picks colors: true gives a white circle with a black icon, false a
             // translucent circle with a light icon. Click handling is the same either way.
-            ViewTint.setImageTint(this, ColorStateList.valueOf(if (cancelable) 0xFF000000.toInt() else 0xE6FFFFFF.toInt()))
+            imageTintList = ColorStateList.valueOf(if (cancelable) 0xFF000000.toInt() else 0xE6FFFFFF.toInt())
             background = RippleDrawable(
                 ColorStateList.valueOf(0x40FFFFFF),
                 GradientDrawable().apply {
@@ -459,7 +461,7 @@ class PillOverlay(
             )
             layoutParams = LinearLayout.LayoutParams(size, size)
             isClickable = true
-            setOnClickListener { onClick() }
+            setOnClickListener(ItemClickListener(onClick, 0))
         }
     }
 
@@ -485,7 +487,7 @@ class PillOverlay(
      * Tapping the button of an open panel closes it. Opening one popup panel always hides the
      * other.
      */
-    private fun LinearLayout.togglePanel() {
+    fun LinearLayout.togglePanel() {
         if (visibility == View.VISIBLE) {
             visibility = View.GONE
             return
@@ -499,12 +501,7 @@ class PillOverlay(
                     language,
                     highlighted = true,
                     checked = AppSettings.targetLanguage.value == language,
-                ) {
-                    AppSettings.setTargetLanguage(language)
-                    // The hint updates right away. This list's check marks refresh only when the
-                    // panel is reopened.
-                    translateHint.text = "Mic — translate to ${AppSettings.targetLanguage.value}"
-                })
+                ) { UpdateTask(language, 0, this@PillOverlay).invoke() })
             }
         }
         translateHint.text = "Mic — translate to ${AppSettings.targetLanguage.value}"
@@ -521,6 +518,7 @@ class PillOverlay(
         listOf(
             translatePanel, languagePanel, menuPanel, progressPanel, cancelledPanel, messagePanel,
         ).forEach { it.visibility = if (it === panel) View.VISIBLE else View.GONE }
+        handler.removeCallbacks(levelTicker)
         // The attached flag keeps rootView from being added twice, which WindowManager rejects.
         if (!attached) {
             try {
@@ -569,9 +567,46 @@ class PillOverlay(
         showPanel(menuPanel)
     }
 
+    /** The recording pill: live waveform, cancel and finish. */
+    fun showRecording() {
+        cancelCountdown()
+        handler.removeCallbacks(autoHideTask)
+        waveContainer.visibility = View.VISIBLE
+        finishButton.visibility = View.VISIBLE
+        progressRow.visibility = View.GONE
+        showPanel(progressPanel)
+        handler.post(levelTicker)
+    }
+
+    /** The processing pill: spinner and "Translating…" or "Polishing…", with cancel. */
+    fun showProcessing(mode: TextMode) {
+        cancelCountdown()
+        handler.removeCallbacks(autoHideTask)
+        hudLabel.text = if (mode == TextMode.ENHANCE) "Polishing…" else "Translating…"
+        waveContainer.visibility = View.GONE
+        finishButton.visibility = View.GONE
+        progressRow.visibility = View.VISIBLE
+        showPanel(progressPanel)
+    }
+
+    /** The cancelled banner with Undo; when the countdown bar runs out the clip is dropped. */
+    fun showCancelled(durationMs: Long) {
+        cancelCountdown()
+        handler.removeCallbacks(showMenuRunnable)
+        handler.removeCallbacks(autoHideTask)
+        showPanel(cancelledPanel)
+        animator = ValueAnimator.ofFloat(1f, 0f).apply {
+            duration = durationMs
+            addUpdateListener(BarScaleListener(this@PillOverlay))
+            addListener(OnEndListener(ActionHandler(this@PillOverlay, 3)))
+            start()
+        }
+    }
+
     /** Stop pending callbacks and the countdown, and remove the bar from the window. */
     fun dismiss() {
         handler.removeCallbacks(showMenuRunnable)
+        handler.removeCallbacks(levelTicker)
         handler.removeCallbacks(autoHideTask)
         cancelCountdown()
         if (attached) {
@@ -582,7 +617,7 @@ class PillOverlay(
         }
     }
 
-    private fun cancelCountdown() {
+    fun cancelCountdown() {
         // Listeners are removed before cancel(), so its cancel and end callbacks do not reach
         // them.
         animator?.removeAllListeners()

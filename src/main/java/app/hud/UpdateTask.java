@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Actions over two captured values, selected by kind.
-public final class UpdateTask implements Function0 {
+public final class UpdateTask implements K1.a {
     public final Object target;
     public final Object value;
     public final int kind;
@@ -43,6 +43,11 @@ public final class UpdateTask implements Function0 {
         this.kind = kind;
         this.value = value;
         this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.preview.PreviewSections;
+
 public final class ActionButtonLambda implements K1.e_2 {
     public final int kind;
     public final K1.a onAction;
@@ -14,7 +16,7 @@ public final class ActionButtonLambda implements K1.e_2 {
     }
 
     /**
-     * Kind 0 re-runs Z.e_2.d and any other kind re-runs Z.e_2.k, each with the same two callbacks.
+     * Kind 0 re-runs PreviewSections.home and any other kind re-runs PreviewSections.settings, each with the same two callbacks.
      * changedFlags | 1 sets the lowest bit, so 0 becomes 1 and 1 stays 1.
      */
     @Override
@@ -24,14 +26,14 @@ public final class ActionButtonLambda implements K1.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    Z.e_2.d(this.onAction, this.onTextChanged, composer, K.d_2.W(this.changedFlags | 1));
+                    PreviewSections.home(this.onAction, this.onTextChanged, composer, K.d_2.W(this.changedFlags | 1));
                     return x1.l_2.a;
                 }
             default:
                 {
                     K1.a onAction = this.onAction;
                     K1.c_2 onTextChanged = this.onTextChanged;
-                    Z.e_2.k(onAction, onTextChanged, composer, K.d_2.W(this.changedFlags | 1));
+                    PreviewSections.settings(onAction, onTextChanged, composer, K.d_2.W(this.changedFlags | 1));
                     return x1.l_2.a;
                 }
         }

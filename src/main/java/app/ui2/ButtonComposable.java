@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * kind 0 calls SecondaryButton and any other kind calls PrimaryButton, with the same captured
+ * kind 0 calls filledButton and any other kind calls textButton, with the same captured
  * arguments. defaultFlags is passed through unchanged.
  */
 public final class ButtonComposable implements K1.e_2 {
@@ -32,13 +32,13 @@ public final class ButtonComposable implements K1.e_2 {
             K.q_2 composer = (K.q_2)composerArg;
             // Bit 0 is always set before K.d_2.W. For example, 54 becomes 55.
             int flags = K.d_2.W(this.changedFlags | 1);
-            UiComponentsKt.SecondaryButton(this.text, this.onClick, this.modifier, this.enabled, this.icon, composer, flags, this.defaultFlags);
+            UiComponents.filledButton(this.text, this.onClick, this.modifier, this.enabled, this.icon, composer, flags, this.defaultFlags);
             return x1.l_2.a;
          }
          default: {
             K.q_2 composer = (K.q_2)composerArg;
             int flags = K.d_2.W(this.changedFlags | 1);
-            UiComponentsKt.PrimaryButton(this.text, this.onClick, this.modifier, this.enabled, this.icon, composer, flags, this.defaultFlags);
+            UiComponents.textButton(this.text, this.onClick, this.modifier, this.enabled, this.icon, composer, flags, this.defaultFlags);
             return x1.l_2.a;
          }
       }

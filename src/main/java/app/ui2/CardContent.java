@@ -61,8 +61,8 @@ public final class CardContent implements K1.f_2 {
                }
 
                K.d_2.T(composer, u0.k_2.d, materialized);
-               int totalWords = WordStats.totalWords();
-               DateTimeFormatter formatter = UiComponentsKt.dateFormatter;
+               int totalWords = WordStats.countWords();
+               DateTimeFormatter formatter = UiComponents.dateFormatter;
                String wordsText;
                // 1,234,567 words give "1.2" before M, 12,345 give "12.3" before K, and 999 stays
                // "999". Locale.US keeps a dot as the decimal separator. 999,960 formats as
@@ -70,7 +70,7 @@ public final class CardContent implements K1.f_2 {
                if (totalWords >= 1000000) {
                   StringBuilder millions = new StringBuilder();
                   millions.append(
-                     UiComponentsKt.trimDecimal(
+                     UiComponents.stripTrailingZero(
                         String.format(
                            Locale.US,
                            "%.1f",
@@ -83,7 +83,7 @@ public final class CardContent implements K1.f_2 {
                } else if (totalWords >= 1000) {
                   StringBuilder thousands = new StringBuilder();
                   thousands.append(
-                     UiComponentsKt.trimDecimal(
+                     UiComponents.stripTrailingZero(
                         String.format(
                            Locale.US,
                            "%.1f",
@@ -97,11 +97,11 @@ public final class CardContent implements K1.f_2 {
                   wordsText = String.valueOf(totalWords);
                }
 
-               UiComponentsKt.StatItem(wordsText, "total words", composer, 48);
+               UiComponents.labelValue(wordsText, "total words", composer, 48);
                double totalSeconds = 0.0;
                // The rate below divides this sum by 60 to get minutes, so each duration is counted
                // as seconds.
-               for (Transcription transcription : (Iterable<Transcription>)WordStats.history.getValue()) {
+               for (Transcription transcription : (Iterable<Transcription>)WordStats.entries.getValue()) {
                   totalSeconds += transcription.duration;
                }
 
@@ -111,7 +111,7 @@ public final class CardContent implements K1.f_2 {
                if (totalSeconds <= 1.0) {
                   wpm = 0;
                } else {
-                  double rate = (double)WordStats.totalWords() / (totalSeconds / 60.0);
+                  double rate = (double)WordStats.countWords() / (totalSeconds / 60.0);
                   // NaN throws. Rates above Integer.MAX_VALUE clamp to MAX and rates below
                   // Integer.MIN_VALUE clamp to MIN. Anything else goes through Math.round, which
                   // rounds halves upward.
@@ -128,9 +128,9 @@ public final class CardContent implements K1.f_2 {
                   }
                }
 
-               UiComponentsKt.StatItem(String.valueOf(wpm), "wpm", composer, 48);
+               UiComponents.labelValue(String.valueOf(wpm), "wpm", composer, 48);
                // Exactly 1 gives "day"; 0 and every other count give "days".
-               UiComponentsKt.StatItem(String.valueOf(WordStats.dayCount()), WordStats.dayCount() == 1 ? "day" : "days", composer, 0);
+               UiComponents.labelValue(String.valueOf(WordStats.countActiveDays()), WordStats.countActiveDays() == 1 ? "day" : "days", composer, 0);
                // The row ends here, so StatsActions is emitted after it rather than inside it.
                composer.r(true);
                UiHelpers.StatsActions((K1.a)arg, composer, 0);
@@ -144,7 +144,7 @@ public final class CardContent implements K1.f_2 {
             if ((changed & 0x11) == 16 && composer.A()) {
                composer.P();
             } else {
-               UiComponentsKt.SectionLabel("Appearance", null, composer, 6);
+               UiComponents.sectionTitle("Appearance", null, composer, 6);
                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.b, 10));
                // The option keys are fixed in this order. SettingsTransform kinds 4 and 5 capture
                // nothing, so each is stored once and never rebuilt.
@@ -170,7 +170,7 @@ public final class CardContent implements K1.f_2 {
 
                K1.c_2 onSelect = (K1.c_2)rememberedSelect;
                composer.r(false);
-               UiComponentsKt.OptionSelector(options, selected, optionLabel, onSelect, composer, 3462, 0);
+               UiComponents.optionGroup(options, selected, optionLabel, onSelect, composer, 3462, 0);
             }
 
             return unit;

@@ -22,7 +22,7 @@ public final class DateGroupedListContent implements c_2 {
 
     public final c_2 onEntryAction;
 
-    public final AppColors colors;
+    public final AppTheme colors;
 
     public final Y0_2 dictationState;
 
@@ -30,7 +30,7 @@ public final class DateGroupedListContent implements c_2 {
 
     public final e0_2 searchState;
 
-    public DateGroupedListContent(TreeMap entriesByDate, AppColors colors, e0_2 dictationState, e0_2 dictationText, e0_2 searchState, c_2 onEntryAction) {
+    public DateGroupedListContent(TreeMap entriesByDate, AppTheme colors, e0_2 dictationState, e0_2 dictationText, e0_2 searchState, c_2 onEntryAction) {
         this.entriesByDate = entriesByDate;
         this.colors = colors;
         this.dictationState = dictationState;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.ui.UiHelpers;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -35,16 +37,16 @@ public final class DateHistorySection implements K1.f_2 {
                         composer.P();
                     } else {
                         L1.j_2.b(localDate);
-                        DateTimeFormatter timeFormatter = CommonUi.timeFormatter;
+                        DateTimeFormatter timeFormatter = UiComponents.timeFormatter;
                         // Today is read in the default time zone on each composition. The current
                         // day gives "Today", the day before gives "Yesterday", and any other date
                         // gives dateFormatter's output.
                         LocalDate now = LocalDate.now();
-                        String str = localDate.equals(now) ? "Today" : localDate.equals(now.minusDays(1L)) ? "Yesterday" : localDate.format(CommonUi.dateFormatter);
-                        CommonUi.sectionTitle(str, null, composer, 0);
+                        String str = localDate.equals(now) ? "Today" : localDate.equals(now.minusDays(1L)) ? "Yesterday" : localDate.format(UiComponents.dateFormatter);
+                        UiComponents.sectionTitle(str, null, composer, 0);
                         t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.b, 10));
                         L1.j_2.b(items);
-                        Z.e_2.n(items, onItemClick, composer, 0);
+                        UiHelpers.NoticeList(items, onItemClick, composer, 0);
                     }
                     return unit;
                 }
@@ -54,7 +56,7 @@ public final class DateHistorySection implements K1.f_2 {
                     if ((((Number) changedObj).intValue() & 17) == 16 && composer.A()) {
                         composer.P();
                     } else {
-                        CommonUi.GCard(null, 0, S.f_2.b(-1954714251, new DateHistorySection(localDate, items, onItemClick, 0), composer), composer, 384, 3);
+                        UiComponents.card(null, 0, S.f_2.b(-1954714251, new DateHistorySection(localDate, items, onItemClick, 0), composer), composer, 384, 3);
                     }
                     return unit;
                 }

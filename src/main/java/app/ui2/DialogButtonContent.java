@@ -13,9 +13,9 @@ public final class DialogButtonContent implements f_2 {
     // Selects which button label is rendered.
     public final int variant;
 
-    public final AppColors colors;
+    public final AppTheme colors;
 
-    public DialogButtonContent(AppColors colors, int variant) {
+    public DialogButtonContent(AppTheme colors, int variant) {
         this.variant = variant;
         this.colors = colors;
     }
@@ -50,7 +50,7 @@ public final class DialogButtonContent implements f_2 {
                 j_2.e(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.A()) {
                     // Keep and Clear use this exact call apart from the text.
-                    t2.b("Keep", null, this.colors.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    t2.b("Keep", null, this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -62,7 +62,7 @@ public final class DialogButtonContent implements f_2 {
                 int changed = ((Number) obj3).intValue();
                 j_2.e(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.A()) {
-                    t2.b("Clear", null, this.colors.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    t2.b("Clear", null, this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -132,9 +132,9 @@ public final class DialogButtonContent implements f_2 {
                     // This is the same label as variant 3 but neutral, at size 15 and without
                     // I0.l_2.l. The two Copy and two Share variants are separate, so a text change
                     // must be made in both.
-                    H.b0_2.a(T1.f_2.v(), null, androidx.compose.foundation.layout.c_2.f(W.l_2.b, 15), this.colors.neutral, composer, 432, 0);
+                    H.b0_2.a(T1.f_2.v(), null, androidx.compose.foundation.layout.c_2.f(W.l_2.b, 15), this.colors.textSecondary, composer, 432, 0);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(6));
-                    t2.b("Copy", null, this.colors.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    t2.b("Copy", null, this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }
@@ -146,9 +146,9 @@ public final class DialogButtonContent implements f_2 {
                 int changed = ((Number) obj3).intValue();
                 j_2.e(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.A()) {
-                    H.b0_2.a(m0.c_2.P(), null, androidx.compose.foundation.layout.c_2.f(W.l_2.b, 15), this.colors.neutral, composer, 432, 0);
+                    H.b0_2.a(m0.c_2.P(), null, androidx.compose.foundation.layout.c_2.f(W.l_2.b, 15), this.colors.textSecondary, composer, 432, 0);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(6));
-                    t2.b("Share", null, this.colors.neutral, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    t2.b("Share", null, this.colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.P();
                 }

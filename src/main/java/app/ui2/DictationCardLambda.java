@@ -13,14 +13,14 @@ import java.util.List;
  * and dividers.
  */
 public final class DictationCardLambda implements K1.f_2 {
-    public final ScreenColors colors;
+    public final AppTheme colors;
     public final K.e0_2 permissions;
     public final Y0_2 selectedLanguage;
     public final Context context;
     public final K1.c_2 showMessage;
     public final Y0_2 pillEnabled;
 
-    public DictationCardLambda(ScreenColors colors, K.e0_2 permissions, K.e0_2 selectedLanguage, Context context, K1.c_2 showMessage, K.e0_2 pillEnabled) {
+    public DictationCardLambda(AppTheme colors, K.e0_2 permissions, K.e0_2 selectedLanguage, Context context, K1.c_2 showMessage, K.e0_2 pillEnabled) {
         this.colors = colors;
         this.permissions = permissions;
         this.selectedLanguage = selectedLanguage;
@@ -64,8 +64,8 @@ public final class DictationCardLambda implements K1.f_2 {
             // selectedLanguage value.
             UiComponents.optionGroup(languages, selectedValue, callback, null, composer, 384, 8);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
-            ScreenColors screenColors = this.colors;
-            H.g0_2.c(null, 0.0F, screenColors.divider, composer, 0, 3);
+            AppTheme screenColors = this.colors;
+            H.g0_2.c(null, 0.0F, screenColors.border, composer, 0, 3);
             K.e0_2 pillState = (K.e0_2) this.pillEnabled;
             K.e0_2 permissionState = this.permissions;
             Context context = this.context;
@@ -73,7 +73,7 @@ public final class DictationCardLambda implements K1.f_2 {
             UiComponents.labeledRow("Floating button",
                     "The small capsule over other apps with the mic and polish buttons. Drag it anywhere.",
                     S.f_2.b(-1584467162, new FloatingButtonSection(permissionState, context, messageCallback, pillState), composer), composer, 438, 0);
-            H.g0_2.c(null, 0.0F, screenColors.divider, composer, 0, 3);
+            H.g0_2.c(null, 0.0F, screenColors.border, composer, 0, 3);
             UiComponents.labeledRow("Auto-paste",
                     ((Permissions) permissionState.getValue()).accessibility ? "On \u2014 results are typed into the focused field."
                     : "Off \u2014 results are copied; long-press a field and Paste. Turn on \"Goftar auto-paste\" in Accessibility.",

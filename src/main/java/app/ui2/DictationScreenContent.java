@@ -4,7 +4,7 @@ import H.t2;
 
 import K.Y0_2;
 
-import actions.DictationScreenActionLambda;
+import app.hud.UpdateTask;
 
 import android.content.Context;
 
@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.auth.PlanInfo;
 import app.auth.UpdateInfo;
+import app.overlay.OverlayLauncher;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -30,13 +31,13 @@ public final class DictationScreenContent implements K1.f_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final ScreenTheme theme;
+    public final AppTheme theme;
 
     /**
      * Use this constructor for kind 0 and for the switch rows (any kind but 1 and 2). Passing 1 or
      * 2 here puts states where j() casts to Context, UpdateInfo or PlanInfo.
      */
-    public DictationScreenContent(ScreenTheme screenTheme, K.e0_2 firstState, K.e0_2 secondState, int kind) {
+    public DictationScreenContent(AppTheme screenTheme, K.e0_2 firstState, K.e0_2 secondState, int kind) {
 
         this.kind = kind;
 
@@ -50,7 +51,7 @@ public final class DictationScreenContent implements K1.f_2 {
     /**
      * Always kind 2. The Context goes in second, the reverse of the kind-1 constructor below.
      */
-    public DictationScreenContent(K.e0_2 planState, Context context, ScreenTheme screenTheme) {
+    public DictationScreenContent(K.e0_2 planState, Context context, AppTheme screenTheme) {
 
         this.kind = 2;
 
@@ -64,7 +65,7 @@ public final class DictationScreenContent implements K1.f_2 {
     /**
      * Always kind 1, with the Context in first and the UpdateInfo in second.
      */
-    public DictationScreenContent(Context context, UpdateInfo updateInfo, ScreenTheme screenTheme) {
+    public DictationScreenContent(Context context, UpdateInfo updateInfo, AppTheme screenTheme) {
 
         this.kind = 1;
 
@@ -83,7 +84,7 @@ public final class DictationScreenContent implements K1.f_2 {
         W.l_2 modifier = W.l_2.b;
         x1.l_2 unit = x1.l_2.a;
         Object second = this.second;
-        ScreenTheme theme = this.theme;
+        AppTheme theme = this.theme;
         Object first = this.first;
         switch (this.kind) {
             case 0:
@@ -122,7 +123,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         K.d_2.T(composer, u0.k_2.d, materialized);
                         long titleSize = N1.a.K(26);
                         I0.l_2 weight = I0.l_2.m;
-                        t2.b("History", null, theme.text, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                        t2.b("History", null, theme.textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                         }
@@ -151,7 +152,7 @@ public final class DictationScreenContent implements K1.f_2 {
                                 }
                                 K1.a callback = (K1.a) firstAction;
                                 composer.r(false);
-                                H.g0_2.h(callback, null, false, null, null, null, null, null, null, S.f_2.b(-687835274, new ThemedLabel(theme, 0), composer), composer, 805306374, 510);
+                                H.g0_2.h(callback, null, false, null, null, null, null, null, null, S.f_2.b(-687835274, new DialogButtonContent(theme, 0), composer), composer, 805306374, 510);
                                 composer.U(1155829172);
                                 Object secondAction = composer.K();
                                 if (secondAction == empty) {
@@ -160,7 +161,7 @@ public final class DictationScreenContent implements K1.f_2 {
                                 }
                                 K1.a secondCallback = (K1.a) secondAction;
                                 composer.r(false);
-                                H.g0_2.h(secondCallback, null, false, null, null, null, null, null, null, S.f_2.b(-1195704225, new ThemedLabel(theme, 1), composer), composer, 805306374, 510);
+                                H.g0_2.h(secondCallback, null, false, null, null, null, null, null, null, S.f_2.b(-1195704225, new DialogButtonContent(theme, 1), composer), composer, 805306374, 510);
                                 composer.r(false);
                             } else {
                                 composer.U(1471055494);
@@ -172,7 +173,7 @@ public final class DictationScreenContent implements K1.f_2 {
                                 }
                                 K1.a callback = (K1.a) action;
                                 composer.r(false);
-                                H.g0_2.h(callback, null, false, null, null, null, null, null, null, S.f_2.b(1535247053, new ThemedLabel(theme, 2), composer), composer, 805306374, 510);
+                                H.g0_2.h(callback, null, false, null, null, null, null, null, null, S.f_2.b(1535247053, new DialogButtonContent(theme, 2), composer), composer, 805306374, 510);
                                 composer.r(false);
                             }
                         }
@@ -247,7 +248,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         // A null version is joined as the text "null".
                         String str = "Goftar " + updateInfo.version + " is available";
                         I0.l_2 weight = I0.l_2.l;
-                        t2.b(str, null, theme.text, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                        t2.b(str, null, theme.textPrimary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                         // The r(false) below closes this group on both paths. The notes line is
                         // drawn only when notes is non-null.
                         composer.U(-1579666097);
@@ -255,7 +256,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         if (notes != null) {
                             long notesSize = N1.a.J(12.5);
                             long notesLineHeight = N1.a.K(17);
-                            t2.b(notes, null, theme.textMuted, notesSize, null, null, null, 0L, null, null, notesLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                            t2.b(notes, null, theme.textSecondary, notesSize, null, null, null, 0L, null, null, notesLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                         }
                         composer.r(false);
                         // This closes the text column, so the spacer and button below belong to
@@ -270,12 +271,12 @@ public final class DictationScreenContent implements K1.f_2 {
                         boolean inputsChanged = composer.i(context) | composer.g(updateInfo);
                         Object action = composer.K();
                         if (inputsChanged || action == empty) {
-                            action = new DictationScreenActionLambda(context, 7, updateInfo);
+                            action = new UpdateTask(context, 7, updateInfo);
                             composer.e0(action);
                         }
                         K1.a onUpdate = (K1.a) action;
                         composer.r(false);
-                        H.g0_2.h(onUpdate, null, false, null, null, null, null, null, null, S.f_2.b(1226765648, new ThemedLabel(theme, 5), composer), composer, 805306368, 510);
+                        H.g0_2.h(onUpdate, null, false, null, null, null, null, null, null, S.f_2.b(1226765648, new DialogButtonContent(theme, 5), composer), composer, 805306368, 510);
                         composer.r(true);
                     }
                     return unit;
@@ -320,19 +321,19 @@ public final class DictationScreenContent implements K1.f_2 {
                         K.d_2.T(composer, setModifier, materialized);
                         long titleSize = N1.a.K(23);
                         I0.l_2 weight = I0.l_2.l;
-                        t2.b("Word packs", null, theme.text, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                        t2.b("Word packs", null, theme.textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         Y0_2 planState = (Y0_2) first;
                         PlanInfo trialPlan = (PlanInfo) planState.getValue();
                         // The banner's plan is kept only while inTrial() is true. A null plan or
                         // an ended trial hides the banner.
-                        if (trialPlan == null || !trialPlan.inTrial()) {
+                        if (trialPlan == null || !trialPlan.isOnTrial()) {
                             trialPlan = null;
                         }
                         // The r(false) after the if closes this group whether or not the banner is
                         // drawn.
                         composer.U(-1544469498);
                         if (trialPlan != null) {
-                            int daysLeft = trialPlan.trialDaysLeft();
+                            int daysLeft = trialPlan.daysLeft();
                             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                             float radius = 12;
                             W.o_2 clipped = X0.i_2.p(fillWidth, y.e_2.a(radius));
@@ -362,20 +363,20 @@ public final class DictationScreenContent implements K1.f_2 {
                             // gives "0 days" and 3 gives "3 days".
                             String trialText = "Your free trial ends in " + daysLeft + " " + (daysLeft == 1 ? "day" : "days");
                             long trialSize = N1.a.K(14);
-                            t2.b(trialText, null, theme.text, trialSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                            t2.b(trialText, null, theme.textPrimary, trialSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             long hintSize = N1.a.J(12.5);
-                            t2.b("Get a word pack to keep talking after the trial \u2014 packs never expire.", null, theme.textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                            t2.b("Get a word pack to keep talking after the trial \u2014 packs never expire.", null, theme.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                             composer.r(true);
                         }
                         composer.r(false);
                         long introSize = N1.a.K(13);
-                        t2.b("No monthly subscription. Buy a pack of words once and spend it whenever you like \u2014 packs never expire, and they stack.", null, theme.textMuted, introSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        t2.b("No monthly subscription. Buy a pack of words once and spend it whenever you like \u2014 packs never expire, and they stack.", null, theme.textSecondary, introSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         // planState is read again here. A null plan shows no balance line, while a
                         // zero balance still shows "Balance: 0 words".
                         PlanInfo plan = (PlanInfo) planState.getValue();
                         Number balance;
                         if (plan != null) {
-                            balance = plan.wordBalance;
+                            balance = plan.creditWords;
                         } else {
                             balance = null;
                         }
@@ -388,7 +389,7 @@ public final class DictationScreenContent implements K1.f_2 {
                             String formatted = NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf(words));
                             String balanceText = "Balance: " + formatted + " words";
                             long balanceSize = N1.a.K(13);
-                            t2.b(balanceText, null, theme.text, balanceSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                            t2.b(balanceText, null, theme.textPrimary, balanceSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         }
                         composer.r(false);
                         Context context = (Context) second;
@@ -397,12 +398,12 @@ public final class DictationScreenContent implements K1.f_2 {
                         // below 69, with 5× the words. Power costs 6,900,000 / 200,000 = 34.5,
                         // half of 69. If a price or word count changes, its tagline must be
                         // rewritten too.
-                        X0.i_2.f(context, "Starter", 10000, "690,000 Toman", "About a month of everyday use", false, composer, 28080, 32);
+                        OverlayLauncher.launch(context, "Starter", 10000, "690,000 Toman", "About a month of everyday use", false, composer, 28080, 32);
                         // Only Regular passes true, which matches its "Most popular" line.
-                        X0.i_2.f(context, "Regular", 50000, "2,490,000 Toman", "Most popular \u2014 5\u00d7 the words, 28% cheaper per word", true, composer, 224688, 0);
-                        X0.i_2.f(context, "Power", 200000, "6,900,000 Toman", "Half price per word \u2014 for heavy daily dictation", false, composer, 28080, 32);
+                        OverlayLauncher.launch(context, "Regular", 50000, "2,490,000 Toman", "Most popular \u2014 5\u00d7 the words, 28% cheaper per word", true, composer, 224688, 0);
+                        OverlayLauncher.launch(context, "Power", 200000, "6,900,000 Toman", "Half price per word \u2014 for heavy daily dictation", false, composer, 28080, 32);
                         long footerSize = N1.a.J(12.5);
-                        t2.b("Order via Instagram DM \u2014 we activate the pack on your account the same day.", null, theme.textMuted, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        t2.b("Order via Instagram DM \u2014 we activate the pack on your account the same day.", null, theme.textSecondary, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.r(true);
                     }
                     return unit;
@@ -415,10 +416,10 @@ public final class DictationScreenContent implements K1.f_2 {
                     } else {
                         // first backs the Sounds switch and second backs the Vibration switch.
                         // Swapping them in the constructor swaps the toggles.
-                        CommonUi.sectionTitle("Feedback", null, composer, 6);
-                        CommonUi.settingRow("Sounds", "Chimes when recording starts and when text is ready.", S.f_2.b(892665752, new SettingSwitch((K.e0_2) first, 0), composer), composer, 438, 0);
-                        H.g0_2.c(null, 0.0F, theme.divider, composer, 0, 3);
-                        CommonUi.settingRow("Vibration", "A light tap on start, finish and errors.", S.f_2.b(663582991, new SettingSwitch((K.e0_2) second, 1), composer), composer, 438, 0);
+                        UiComponents.sectionTitle("Feedback", null, composer, 6);
+                        UiComponents.labeledRow("Sounds", "Chimes when recording starts and when text is ready.", S.f_2.b(892665752, new ToggleSwitchLambda((K.e0_2) first, 0), composer), composer, 438, 0);
+                        H.g0_2.c(null, 0.0F, theme.border, composer, 0, 3);
+                        UiComponents.labeledRow("Vibration", "A light tap on start, finish and errors.", S.f_2.b(663582991, new ToggleSwitchLambda((K.e0_2) second, 1), composer), composer, 438, 0);
                     }
                     return unit;
                 }

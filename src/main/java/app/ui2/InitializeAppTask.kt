@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import app.auth.CloudSync
 import app.auth.Versions
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InitializeAppTask(private val context: Context) {
@@ -11,7 +12,7 @@ class InitializeAppTask(private val context: Context) {
         CloudSync.sync()
         val version = UiComponents.getAppVersion(context)
         withContext(
-            U1.H_2.b
+            Dispatchers.IO
         ) { Versions.checkForUpdate(version) }
     }
 }

@@ -22,13 +22,13 @@ public final class LoadWordBalanceAction implements K1.a {
         switch (this.kind) {
             case 0:
                 {
-                    Permissions permissions = CommonUi.loadPermissions(this.context);
+                    Permissions permissions = UiComponents.getPermissionState(this.context);
                     this.state.setValue(permissions);
                     return x1.l_2.a;
                 }
             default:
                 {
-                    Permissions permissions = CommonUi.loadPermissions(this.context);
+                    Permissions permissions = UiComponents.getPermissionState(this.context);
                     this.state.setValue(permissions);
                     return x1.l_2.a;
                 }

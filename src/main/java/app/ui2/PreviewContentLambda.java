@@ -16,7 +16,7 @@ public final class PreviewContentLambda implements K1.e_2 {
     public static final PreviewContentLambda sectionPreview = new PreviewContentLambda(2);
     /**
      * Index 3 shows PreviewLambdas.dictationPreview, which wraps index 2. So index 3 ends in
-     * PreviewSections.section(0, ...).
+     * PreviewSections.section(composer, 0).
      */
     public static final PreviewContentLambda dictationHostPreview = new PreviewContentLambda(3);
     /**
@@ -59,7 +59,7 @@ public final class PreviewContentLambda implements K1.e_2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 } else {
-                    PreviewSections.section(0, composer);
+                    PreviewSections.section(composer, 0);
                 }
                 return x1.l_2.a;
             }
@@ -69,7 +69,7 @@ public final class PreviewContentLambda implements K1.e_2 {
                     composer.P();
                 } else {
                     // The dictation preview is passed in here, not built in this method.
-                    DictationPreviewHost.show(PreviewLambdas.dictationPreview, composer, 6);
+                    ContentWrapper.Wrap(PreviewLambdas.dictationPreview, composer, 6);
                 }
                 return x1.l_2.a;
             }

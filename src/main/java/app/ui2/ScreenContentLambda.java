@@ -2,6 +2,7 @@ package app.ui2;
 
 import K1.c_2;
 import K1.e_2;
+import app.preview.PreviewSections;
 import app.ui.UiHelpers;
 
 /**
@@ -33,14 +34,14 @@ public final class ScreenContentLambda implements e_2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit is always set before the flags are passed on.
                 int flags = K.d_2.W(this.changedFlags | 1);
-                X0.i_2.a((c_2) this.content, composer, flags);
+                PreviewSections.history((c_2) this.content, composer, flags);
                 return x1.l_2.a;
             }
             case 1: {
                 K.q_2 composer = (K.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = K.d_2.W(this.changedFlags | 1);
-                UiHelpers.LoadingBars((W.o_2) this.content, composer, flags);
+                UiHelpers.Waveform((W.o_2) this.content, composer, flags);
                 return x1.l_2.a;
             }
             default: {

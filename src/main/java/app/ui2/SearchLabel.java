@@ -8,9 +8,9 @@ import H.t2;
  */
 public final class SearchLabel implements K1.e_2 {
    public final int kind;
-   public final UiState uiState;
+   public final AppTheme uiState;
 
-   public SearchLabel(UiState uiState, int kind) {
+   public SearchLabel(AppTheme uiState, int kind) {
       this.kind = kind;
       this.uiState = uiState;
    }
@@ -25,7 +25,7 @@ public final class SearchLabel implements K1.e_2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.P();
             } else {
-               t2.b("Search", null, this.uiState.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               t2.b("Search", null, this.uiState.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   composer, 6, 0, 131066);
             }
 
@@ -36,7 +36,7 @@ public final class SearchLabel implements K1.e_2 {
             if ((((Number)changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.P();
             } else {
-               H.b0_2.a(N1.a.I(), null, null, this.uiState.mutedColor, composer, 48, 4);
+               H.b0_2.a(N1.a.I(), null, null, this.uiState.textSecondary, composer, 48, 4);
             }
 
             return x1.l_2.a;

@@ -2,6 +2,8 @@ package app.ui2;
 
 import K.Y0_2;
 
+import app.ui.UiHelpers;
+
 /**
  * Kind 0 draws the query field, and kind 1 draws the empty-list message. Any other kind draws kind
  * 1 inside a card. All kinds share the one query state.
@@ -37,7 +39,7 @@ public final class SearchResultsContent implements K1.f_2 {
                         }
                         K1.c_2 onQueryChange = (K1.c_2) remembered;
                         composer.r(false);
-                        Z.e_2.j(value, onQueryChange, composer, 48);
+                        UiHelpers.SearchField(value, onQueryChange, composer, 48);
                     }
                     return x1.l_2.a;
                 }
@@ -49,7 +51,7 @@ public final class SearchResultsContent implements K1.f_2 {
                     } else {
                         Y0_2 queryState = this.query;
                         // A non-blank query means a search with no results; otherwise the history is simply empty.
-                        CommonUi.emptyState(!T1.l_2.U((String) queryState.getValue()) ? "No matches."
+                        UiComponents.titledText(!T1.l_2.U((String) queryState.getValue()) ? "No matches."
                                 : "Every dictation you finish is saved here, on this phone only.",
                                 !T1.l_2.U((String) queryState.getValue()) ? N1.a.I() : N1.a.D(), composer, 0);
                     }
@@ -63,7 +65,7 @@ public final class SearchResultsContent implements K1.f_2 {
                     } else {
                         // This builds a kind-1 instance for the card body, so the message reads
                         // the same query state.
-                        CommonUi.GCard(null, 0, S.f_2.b(2089083096, new SearchResultsContent(this.query, 1), composer), composer, 384, 3);
+                        UiComponents.card(null, 0, S.f_2.b(2089083096, new SearchResultsContent(this.query, 1), composer), composer, 384, 3);
                     }
                     return x1.l_2.a;
                 }

@@ -16,13 +16,13 @@ public final class SettingsRowLambda implements K1.e_2 {
     public final int variant;
     public final Object target;
     public final Y0_2 state;
-    public final ScreenColors colors;
+    public final AppTheme colors;
 
     /**
      * Variant 0 uses this constructor. k casts target to Context and state to K.e0_2 for this
      * variant.
      */
-    public SettingsRowLambda(K.e0_2 state, Context context, ScreenColors colors) {
+    public SettingsRowLambda(K.e0_2 state, Context context, AppTheme colors) {
         this.variant = 0;
         this.target = context;
         this.state = state;
@@ -33,7 +33,7 @@ public final class SettingsRowLambda implements K1.e_2 {
      * Variant 1 uses this constructor. k casts target to K1.a and reads a PlanInfo, possibly null,
      * from state.
      */
-    public SettingsRowLambda(ScreenColors colors, K1.a onUpgrade, K.e0_2 state) {
+    public SettingsRowLambda(AppTheme colors, K1.a onUpgrade, K.e0_2 state) {
         this.variant = 1;
         this.colors = colors;
         this.target = onUpgrade;
@@ -104,9 +104,9 @@ public final class SettingsRowLambda implements K1.e_2 {
                         text = "\u2014";
                     }
                     long fontSize = N1.a.K(13);
-                    ScreenColors screenColors = colors;
+                    AppTheme screenColors = colors;
                     // The text uses the row colors' textColor at size 13.
-                    t2.b(text, null, screenColors.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    t2.b(text, null, screenColors.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     composer.U(1099438113);
                     // state is read a second time here instead of reusing planInfo.

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.auth.AppSettings;
 import app.auth.PlanInfo;
-import app.callbacks.ClickHandler;
+import app.hud.UpdateTask;
 import app.ui.UiHelpers;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
 public final class SettingsSections implements K1.f_2 {
     public final int kind;
     public final Object input;
-    public final SettingsTheme theme;
+    public final AppTheme theme;
     public final Object state;
     public final Object callback;
     public final Object extra;
@@ -38,7 +38,7 @@ public final class SettingsSections implements K1.f_2 {
      * Kind 0: one chip per entry of options, with the chip equal to selected highlighted. Tapping
      * a chip passes its option to onSelect, and labelOf turns each option into its label text.
      */
-    public SettingsSections(List options, String selected, SettingsTheme settingsTheme, K1.c_2 onSelect, K1.c_2 labelOf) {
+    public SettingsSections(List options, String selected, AppTheme settingsTheme, K1.c_2 onSelect, K1.c_2 labelOf) {
         this.kind = 0;
         this.input = options;
         this.state = selected;
@@ -59,7 +59,7 @@ public final class SettingsSections implements K1.f_2 {
         // the Plan row then gets a null description.
         String planText = null;
         x1.l_2 unit = x1.l_2.a;
-        final SettingsTheme settingsTheme = this.theme;
+        final AppTheme settingsTheme = this.theme;
         Object extra = this.extra;
         Object callback = this.callback;
         Object state = this.state;
@@ -86,7 +86,7 @@ public final class SettingsSections implements K1.f_2 {
                         W.o_2 filled = androidx.compose.foundation.a.a(clipped, background, d0.K_2.a_2);
                         // Only the selected chip gets the outline border, drawn 1 wide on the same
                         // shape. The others keep the plain companion modifier.
-                        W.o_2 chip = filled.f(selected ? X0.i_2.l(companion, 1, settingsTheme.outline, y.e_2.a(spacing)) : companion);
+                        W.o_2 chip = filled.f(selected ? X0.i_2.l(companion, 1, settingsTheme.border, y.e_2.a(spacing)) : companion);
                         composer.U(-1623856383);
                         K1.c_2 onSelect = (K1.c_2) callback;
                         // The non-short-circuit | makes both composer.g calls run on every pass,
@@ -97,7 +97,7 @@ public final class SettingsSections implements K1.f_2 {
                         // has been stored yet. Otherwise the earlier handler for this chip is
                         // reused.
                         if (selectChanged || rememberedClick == empty) {
-                            rememberedClick = new ClickHandler(onSelect, option);
+                            rememberedClick = new UpdateTask(onSelect, option);
                             composer.e0(rememberedClick);
                         }
                         K1.a onClick = (K1.a) rememberedClick;
@@ -136,7 +136,7 @@ public final class SettingsSections implements K1.f_2 {
                         String label = (String) ((K1.c_2) extra).m(option);
                         long labelSize = N1.a.K(13);
                         I0.l_2 labelWeight = I0.l_2.k;
-                        t2.b(label, null, settingsTheme.text, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                        t2.b(label, null, settingsTheme.textPrimary, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.r(true);
                     }
                 } else {
@@ -190,7 +190,7 @@ public final class SettingsSections implements K1.f_2 {
                     // The toggle handler is created only when nothing is stored yet. It keeps the
                     // searchOpen and query it first saw, even if later draws bring different ones.
                     if (rememberedToggle == empty) {
-                        rememberedToggle = new ClickHandler(searchOpen, 8, query);
+                        rememberedToggle = new UpdateTask(searchOpen, 8, query);
                         composer2.e0(rememberedToggle);
                     }
                     K1.a onToggleSearch = (K1.a) rememberedToggle;
@@ -242,11 +242,11 @@ public final class SettingsSections implements K1.f_2 {
                 if ((changed3 & 17) != 16 || !composer3.A()) {
                     long titleSize = N1.a.K(16);
                     I0.l_2 titleWeight = I0.l_2.l;
-                    t2.b("Get set up", null, settingsTheme.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                    t2.b("Get set up", null, settingsTheme.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                     t.e_2.a(composer3, androidx.compose.foundation.layout.c_2.b(companion, 2));
                     long bodySize = N1.a.J(12.5d);
                     long bodyLineHeight = N1.a.K(17);
-                    t2.b("Goftar works everywhere once these are on. Each takes a few seconds.", null, settingsTheme.textMuted, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer3, 3078, 6, 130034);
+                    t2.b("Goftar works everywhere once these are on. Each takes a few seconds.", null, settingsTheme.textSecondary, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer3, 3078, 6, 130034);
                     t.e_2.a(composer3, androidx.compose.foundation.layout.c_2.b(companion, 8));
                     j0.e_2 micIcon = N1.a.G();
                     Permissions permissions = (Permissions) input;
@@ -304,7 +304,7 @@ public final class SettingsSections implements K1.f_2 {
                     boolean overlayChanged = composer3.i(context);
                     Object rememberedOverlay = composer3.K();
                     if (overlayChanged || rememberedOverlay == empty) {
-                        rememberedOverlay = new OpenSettingsAction(context, 0);
+                        rememberedOverlay = new NavigationAction(context, 0);
                         composer3.e0(rememberedOverlay);
                     }
                     K1.a onOpenOverlay = (K1.a) rememberedOverlay;
@@ -396,7 +396,7 @@ public final class SettingsSections implements K1.f_2 {
                     boolean accessibilityChanged = composer3.i(context);
                     Object rememberedAccessibility = composer3.K();
                     if (accessibilityChanged || rememberedAccessibility == empty) {
-                        rememberedAccessibility = new OpenSettingsAction(context, 1);
+                        rememberedAccessibility = new NavigationAction(context, 1);
                         composer3.e0(rememberedAccessibility);
                     }
                     K1.a onOpenAccessibility = (K1.a) rememberedAccessibility;
@@ -468,14 +468,14 @@ public final class SettingsSections implements K1.f_2 {
                     // the get-pack action and extra as the Context used for signing out.
                     UiComponents.sectionTitle("Account", null, composer4, 6);
                     K.e0_2 email = (K.e0_2) (Y0_2) input;
-                    UiComponents.labeledRow("Email", null, S.f_2.b(1230953302, new SettingsStatusText(settingsTheme, 0, email), composer4), composer4, 390, 2);
-                    H.g0_2.c(null, 0.0f, settingsTheme.outline, composer4, 0, 3);
+                    UiComponents.labeledRow("Email", null, S.f_2.b(1230953302, new StatusTextLambda(settingsTheme, 0, email), composer4), composer4, 390, 2);
+                    H.g0_2.c(null, 0.0f, settingsTheme.border, composer4, 0, 3);
                     Y0_2 planState = (Y0_2) state;
                     PlanInfo plan = (PlanInfo) planState.getValue();
                     // When no plan is loaded, planText stays null and the Plan row shows no
                     // description.
                     if (plan != null) {
-                        Number wordsLeft = plan.wordsLeft;
+                        Number wordsLeft = plan.creditWords;
                         if (wordsLeft != null) {
                             // Number.intValue truncates, so a fractional count such as 0.5 becomes
                             // 0. Zero and negative counts both show the "No words left" text.
@@ -485,19 +485,16 @@ public final class SettingsSections implements K1.f_2 {
                             } else {
                                 planText = "No words left — get a pack to keep talking.";
                             }
-                            if (planText == null) {
-                                planText = "Unlimited words.";
-                            }
                         } else {
                             planText = "Unlimited words.";
                         }
                     }
                     K1.a onGetPack = (K1.a) callback;
                     K.e0_2 planValue = (K.e0_2) planState;
-                    UiComponents.labeledRow("Plan", planText, S.f_2.b(1001870541, new SettingsPlanRows(settingsTheme, onGetPack, planValue), composer4), composer4, 390, 0);
-                    H.g0_2.c(null, 0.0f, settingsTheme.outline, composer4, 0, 3);
+                    UiComponents.labeledRow("Plan", planText, S.f_2.b(1001870541, new SettingsRowLambda(settingsTheme, onGetPack, planValue), composer4), composer4, 390, 0);
+                    H.g0_2.c(null, 0.0f, settingsTheme.border, composer4, 0, 3);
                     Context sessionContext = (Context) extra;
-                    UiComponents.labeledRow("Session", "Signing out removes the session token from this phone.", S.f_2.b(-2008034226, new SettingsStatusText(sessionContext, settingsTheme), composer4), composer4, 438, 0);
+                    UiComponents.labeledRow("Session", "Signing out removes the session token from this phone.", S.f_2.b(-2008034226, new StatusTextLambda(sessionContext, settingsTheme), composer4), composer4, 438, 0);
                 } else {
                     composer4.P();
                 }
@@ -511,14 +508,14 @@ public final class SettingsSections implements K1.f_2 {
                     UiComponents.sectionTitle("About", null, composer5, 6);
                     // The same Context is used for the version text and for the About actions.
                     String versionText = "Version ".concat(UiComponents.getAppVersion((Context) input));
-                    SettingsTheme aboutTheme = theme;
+                    AppTheme aboutTheme = theme;
                     Z1.d_2 scope = (Z1.d_2) (U1.y_2) state;
                     Context aboutContext = (Context) input;
                     K1.c_2 onAction = (K1.c_2) callback;
                     K.e0_2 aboutState = (K.e0_2) extra;
                     UiComponents.labeledRow("Goftar for Android", versionText, S.f_2.b(1400097077, new AboutActions(aboutState, onAction, scope, aboutContext, aboutTheme), composer5), composer5, 390, 0);
-                    H.g0_2.c(null, 0.0f, settingsTheme.outline, composer5, 0, 3);
-                    UiComponents.labeledRow("Your data", "Audio is sent to the Goftar server only for the moment of translation and never stored. History lives on this phone.", SettingsSingletons.dataRowTrailing, composer5, 438, 0);
+                    H.g0_2.c(null, 0.0f, settingsTheme.border, composer5, 0, 3);
+                    UiComponents.labeledRow("Your data", "Audio is sent to the Goftar server only for the moment of translation and never stored. History lives on this phone.", ToggleLambdas.secondTogglePreview, composer5, 438, 0);
                 } else {
                     composer5.P();
                 }
@@ -530,7 +527,7 @@ public final class SettingsSections implements K1.f_2 {
      * Kind 4, the About section. The general constructor with any other kind above 3 draws the
      * same section.
      */
-    public SettingsSections(K.e0_2 aboutState, K1.c_2 onAction, Z1.d_2 scope, Context context, SettingsTheme settingsTheme) {
+    public SettingsSections(K.e0_2 aboutState, K1.c_2 onAction, Z1.d_2 scope, Context context, AppTheme settingsTheme) {
         this.kind = 4;
         this.input = context;
         this.theme = settingsTheme;
@@ -542,7 +539,7 @@ public final class SettingsSections implements K1.f_2 {
     /**
      * Kind 1, today's history list with a search field.
      */
-    public SettingsSections(ArrayList entries, K1.c_2 onEntryClick, K.e0_2 searchOpen, K.e0_2 query, SettingsTheme settingsTheme) {
+    public SettingsSections(ArrayList entries, K1.c_2 onEntryClick, K.e0_2 searchOpen, K.e0_2 query, AppTheme settingsTheme) {
         this.kind = 1;
         this.input = entries;
         this.callback = onEntryClick;
@@ -555,7 +552,7 @@ public final class SettingsSections implements K1.f_2 {
      * Takes the kind as given. Values 2 and 3 pick the setup and account sections, and anything
      * above 3 falls through to About.
      */
-    public SettingsSections(SettingsTheme settingsTheme, Object input, Object state, Object callback, Object extra, int kind) {
+    public SettingsSections(AppTheme settingsTheme, Object input, Object state, Object callback, Object extra, int kind) {
         this.kind = kind;
         this.theme = settingsTheme;
         this.input = input;

@@ -17,16 +17,16 @@ public final class StatusTextLambda implements K1.e_2 {
     public final Object primary;
 
     /**
-     * This constructor always gives variant 1: secondary is a Context and primary is ScreenColors.
+     * This constructor always gives variant 1: secondary is a Context and primary is AppTheme.
      */
-    public StatusTextLambda(Context context, ScreenColors colors) {
+    public StatusTextLambda(Context context, AppTheme colors) {
         this.variant = 1;
         this.secondary = context;
         this.primary = colors;
     }
 
     /**
-     * Variant 0 expects ScreenColors and a state holding an AuthSession. Other variants expect an
+     * Variant 0 expects AppTheme and a state holding an AuthSession. Other variants expect an
      * H.B_2 and an S.a.
      */
     public StatusTextLambda(Object primary, int variant, Object secondary) {
@@ -51,7 +51,7 @@ public final class StatusTextLambda implements K1.e_2 {
                         email = "Not signed in";
                     }
                     long fontSize = N1.a.K(13);
-                    t2.b(email, null, ((ScreenColors) this.primary).textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    t2.b(email, null, ((AppTheme) this.primary).textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 return x1.l_2.a;
@@ -74,7 +74,7 @@ public final class StatusTextLambda implements K1.e_2 {
                     K1.a onClick = (K1.a) remembered;
                     composer.r(false);
                     H.g0_2.h(onClick, null, false, null, null, null, null, null, null,
-                            S.f_2.b(86170673, new DialogButtonContent((ScreenColors) this.primary, 11), composer), composer, 805306368, 510);
+                            S.f_2.b(86170673, new DialogButtonContent((AppTheme) this.primary, 11), composer), composer, 805306368, 510);
                 }
                 return x1.l_2.a;
             }

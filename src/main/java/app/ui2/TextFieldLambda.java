@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.ui.UiHelpers;
+
 public final class TextFieldLambda implements K1.e_2 {
     public final j0.e_2 icon;
     public final String label;
@@ -18,14 +20,14 @@ public final class TextFieldLambda implements K1.e_2 {
     }
 
     /**
-     * This re-runs Z.e_2.m with the captured arguments. changedFlags | 1 sets the lowest bit
+     * This re-runs UiHelpers.PlanCard with the captured arguments. changedFlags | 1 sets the lowest bit
      * before K.d_2.W receives it, so 6 becomes 7.
      */
     @Override
     public final Object k(Object obj, Object changedObj) {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) changedObj).intValue();
-        Z.e_2.m(this.icon, this.label, this.description, this.selected, this.onClick, composer, K.d_2.W(this.changedFlags | 1));
+        UiHelpers.PlanCard(this.icon, this.label, this.description, this.selected, this.onClick, composer, K.d_2.W(this.changedFlags | 1));
         return x1.l_2.a;
     }
 }

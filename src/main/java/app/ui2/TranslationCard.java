@@ -17,7 +17,7 @@ import app.ui.UiHelpers;
  * Any other ordinal ends in the U1.q_2 throw.
  */
 public final class TranslationCard implements K1.f_2 {
-   public final UiState uiState;
+   public final AppTheme uiState;
    public final boolean hasPermission;
    public final d.e_2 permissionLauncher;
    public final Y0_2 recorderState;
@@ -29,7 +29,7 @@ public final class TranslationCard implements K1.f_2 {
    public final Y0_2 activeMode;
 
    public TranslationCard(
-      UiState uiState,
+      AppTheme uiState,
       boolean hasPermission,
       d.e_2 permissionLauncher,
       K.e0_2 recorderState,
@@ -69,7 +69,7 @@ public final class TranslationCard implements K1.f_2 {
          TextMode enhance = TextMode.ENHANCE;
          W.l_2 modifier = W.l_2.b;
          Y0_2 targetLanguage = this.targetLanguage;
-         UiState uiState = this.uiState;
+         AppTheme uiState = this.uiState;
          if (state != 0) {
             Y0_2 activeMode = this.activeMode;
             if (state != 1) {
@@ -113,14 +113,14 @@ public final class TranslationCard implements K1.f_2 {
                }
 
                K.d_2.T(composer, u0.k_2.d, materialized);
-               w1_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 20), uiState.progressColor, 2, 0L, 0, composer, 390);
+               w1_2.a(androidx.compose.foundation.layout.c_2.f(modifier, 20), uiState.accent, 2, 0L, 0, composer, 390);
                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
                // Follows activeMode, not pendingMode. ENHANCE shows the polishing text and every
                // other mode shows the translating text.
                String status = (TextMode)activeMode.getValue() == enhance ? "Polishing\u2026" : "Translating\u2026";
                long fontSize = N1.a.K(15);
                I0.l_2 weight = I0.l_2.l;
-               t2.b(status, null, uiState.textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+               t2.b(status, null, uiState.textPrimary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                   0, 131026);
                // r(true) pairs with the Y() that opened the row; each r(false) pairs with one of
                // the U(...) calls.
@@ -138,7 +138,7 @@ public final class TranslationCard implements K1.f_2 {
 
                K1.a onCancel = (K1.a)remembered;
                composer.r(false);
-               UiComponentsKt.SecondaryButton("Cancel", onCancel, fillWidth, false, null, composer, 438, 24);
+               UiComponents.filledButton("Cancel", onCancel, fillWidth, false, null, composer, 438, 24);
                composer.r(false);
             } else {
                // Listening: status text, waveform and cancel / done buttons.
@@ -149,7 +149,7 @@ public final class TranslationCard implements K1.f_2 {
                   : "Listening \u2014 translating to " + (String)targetLanguage.getValue();
                long fontSize = N1.a.K(15);
                I0.l_2 weight = I0.l_2.l;
-               t2.b(status, null, uiState.textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+               t2.b(status, null, uiState.textPrimary, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                   0, 131026);
                float gap = 16;
                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
@@ -197,7 +197,7 @@ public final class TranslationCard implements K1.f_2 {
 
                K1.a onCancel = (K1.a)rememberedCancel;
                composer.r(false);
-               UiComponentsKt.SecondaryButton("Cancel", onCancel, cancelModifier, false, cancelIcon, composer, 54, 8);
+               UiComponents.filledButton("Cancel", onCancel, cancelModifier, false, cancelIcon, composer, 54, 8);
                j0.e_2 doneIcon = m0.c_2.H();
                W.o_2 doneModifier = rowScope.a(modifier, true);
                composer.U(964691434);
@@ -209,7 +209,7 @@ public final class TranslationCard implements K1.f_2 {
 
                K1.a onDone = (K1.a)rememberedDone;
                composer.r(false);
-               UiComponentsKt.PrimaryButton("Done", onDone, doneModifier, false, doneIcon, composer, 54, 8);
+               UiComponents.textButton("Done", onDone, doneModifier, false, doneIcon, composer, 54, 8);
                // r(true) closes the button row and r(false) closes the group opened with
                // U(267287754).
                composer.r(true);
@@ -220,13 +220,13 @@ public final class TranslationCard implements K1.f_2 {
             composer.U(265049926);
             long titleSize = N1.a.K(16);
             I0.l_2 weight = I0.l_2.l;
-            t2.b("Dictate here", null, uiState.textColor, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            t2.b("Dictate here", null, uiState.textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                199686, 0, 131026);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 2));
             long hintSize = N1.a.J(12.5);
             long hintLineHeight = N1.a.K(17);
             t2.b("Or use the floating bubble inside any app \u2014 the text is typed where your cursor is.", null,
-               uiState.mutedColor, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
+               uiState.textSecondary, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
             float sectionGap = 14;
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
             String translateLabel = "Translate to " + (String)targetLanguage.getValue();
@@ -250,7 +250,7 @@ public final class TranslationCard implements K1.f_2 {
 
             K1.a onTranslate = (K1.a)rememberedTranslate;
             composer.r(false);
-            UiComponentsKt.PrimaryButton(translateLabel, onTranslate, fillWidth, false, translateIcon, composer, 384, 8);
+            UiComponents.textButton(translateLabel, onTranslate, fillWidth, false, translateIcon, composer, 384, 8);
             t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8));
             // Builds the AutoAwesome icon once and caches it.
             j0.e_2 polishIcon = T1.f_2.a_2;
@@ -324,22 +324,22 @@ public final class TranslationCard implements K1.f_2 {
 
             K1.a onPolish = (K1.a)rememberedPolish;
             composer.r(false);
-            UiComponentsKt.SecondaryButton("Polish in Persian", onPolish, fillWidth, false, polishIcon, composer, 390, 8);
+            UiComponents.filledButton("Polish in Persian", onPolish, fillWidth, false, polishIcon, composer, 390, 8);
             // A null lastOutcome skips the divider, label, text and both result buttons. The idle
             // group is still closed below.
             Outcome outcome = (Outcome)this.lastOutcome.getValue();
             if (outcome != null) {
                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, sectionGap));
-               H.g0_2.c(null, 0.0F, uiState.dividerColor, composer, 0, 3);
+               H.g0_2.c(null, 0.0F, uiState.border, composer, 0, 3);
                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
                // The label follows the outcome's own mode, not activeMode, so it matches the text
                // shown even after the mode changes.
-               UiComponentsKt.SectionLabel(outcome.mode == enhance ? "Polished" : "Translated", null, composer, 0);
+               UiComponents.sectionTitle(outcome.mode == enhance ? "Polished" : "Translated", null, composer, 0);
                float smallGap = 6;
                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
                long resultSize = N1.a.K(15);
                long resultLineHeight = N1.a.K(22);
-               t2.b(outcome.text, null, uiState.textColor, resultSize, null, null, null, 0L, null, null, resultLineHeight, 0, false, 0, 0, null, null, composer,
+               t2.b(outcome.text, null, uiState.textPrimary, resultSize, null, null, null, 0L, null, null, resultLineHeight, 0, false, 0, 0, null, null, composer,
                   3072, 6, 130034);
                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, smallGap));
                t.g0_2 rowPolicy = t.f0_2.b(t.l_2.a, verticalAlignment, composer, 0);
@@ -384,7 +384,7 @@ public final class TranslationCard implements K1.f_2 {
                K1.a onUse = (K1.a)rememberedUse;
                composer.r(false);
                H.g0_2.h(onUse, null, false, null, null, null, null, null, null,
-                  S.f_2.b(-1030450198, new ResultButtonContent(uiState, 3), composer), composer, 805306368, 510);
+                  S.f_2.b(-1030450198, new DialogButtonContent(uiState, 3), composer), composer, 805306368, 510);
                composer.U(-1156120502);
                Context context = this.context;
                boolean contextInvalid = composer.i(context) | composer.g(outcome);
@@ -397,7 +397,7 @@ public final class TranslationCard implements K1.f_2 {
                K1.a onContextAction = (K1.a)rememberedContextAction;
                composer.r(false);
                H.g0_2.h(onContextAction, null, false, null, null, null, null, null, null,
-                  S.f_2.b(-1538319149, new ResultButtonContent(uiState, 4), composer), composer, 805306368, 510);
+                  S.f_2.b(-1538319149, new DialogButtonContent(uiState, 4), composer), composer, 805306368, 510);
                // Closes the result row. The r(false) after the if closes the idle group whether or
                // not an outcome was shown.
                composer.r(true);

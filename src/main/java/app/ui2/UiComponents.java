@@ -15,6 +15,8 @@ import android.provider.Settings;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.ui.UiHelpers;
+
 import io.bridevan.goftar.service.PasteAccessibilityService;
 
 import java.time.format.DateTimeFormatter;
@@ -27,13 +29,13 @@ public abstract class UiComponents {
      * Locale.US keeps the AM/PM marker and the day and month names in English whatever the device
      * locale is. For example, a time formats as "3:05 PM" and a date as "Mon, 4 Mar".
      */
-    public static final DateTimeFormatter _timeFormatter;
-    public static final DateTimeFormatter _dateFormatter;
+    public static final DateTimeFormatter timeFormatter;
+    public static final DateTimeFormatter dateFormatter;
 
     static {
         Locale locale = Locale.US;
-        _timeFormatter = DateTimeFormatter.ofPattern("h:mm a", locale);
-        _dateFormatter = DateTimeFormatter.ofPattern("EEE, d MMM", locale);
+        timeFormatter = DateTimeFormatter.ofPattern("h:mm a", locale);
+        dateFormatter = DateTimeFormatter.ofPattern("EEE, d MMM", locale);
     }
 
     /** Selectable option group: a rounded, bordered flow of options. */
@@ -74,14 +76,14 @@ public abstract class UiComponents {
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.P();
         } else {
-            // An omitted onDismiss becomes a NoOpCallback that is created once and then read back
+            // An omitted onDismiss becomes an identity SettingsTransform that is created once and then read back
             // from the composer. The same instance is reused on every recomposition, so the
             // content lambda sees a stable callback.
             if (dismissDefault != 0) {
                 composer.U(1891257300);
                 Object remembered = composer.K();
                 if (remembered == K.m_2.a) {
-                    remembered = new NoOpCallback(0);
+                    remembered = new SettingsTransform(0);
                     composer.e0(remembered);
                 }
                 dismiss = (K1.c_2) remembered;
@@ -101,7 +103,7 @@ public abstract class UiComponents {
             t.d_2 arrangement = t.l_2.a;
             float spacing = 2;
             t.H_2.a(modifier, new t.i_2(spacing), new t.i_2(spacing), 0, 0, null,
-                    S.f_2.b(-1159899478, new OptionGroupContent(options, selected, theme, onSelect, dismiss), composer), composer, 1573296);
+                    S.f_2.b(-1159899478, new SettingsSections(options, selected, theme, onSelect, dismiss), composer), composer, 1573296);
         }
         K.v0_2 scope = composer.t();
         if (scope != null) {
@@ -210,7 +212,7 @@ public abstract class UiComponents {
             AppTheme theme = (AppTheme) composer.l(ThemeLocals.LocalAppTheme);
             composer.r(false);
             l2.a(androidx.compose.foundation.layout.c_2.a, y.e_2.a(16), theme.surface, 0L, 0.0F, 0.0F, Z.e_2.a(1, theme.border),
-                    S.f_2.b(-940289934, new CardContent(spacing, content), composer), composer, 12582912, 56);
+                    S.f_2.b(-940289934, new ScreenContentLambda2(spacing, content), composer), composer, 12582912, 56);
         }
         K.v0_2 scope = composer.t();
         if (scope != null) {
@@ -388,7 +390,7 @@ public abstract class UiComponents {
                 colorScheme.K = defaultColors;
             }
             H.e_2 colors = defaultColors.a(containerColor, theme.onAccent, disabledColor, disabledColor);
-            S.a content = S.f_2.b(309630966, new ButtonContent(usedPainter, text, 0), composer);
+            S.a content = S.f_2.b(309630966, new ButtonLabelLambda(usedPainter, text, 0), composer);
             // After shifting by 3, onClick's slot lands in bits 1-3 and enabled's slot lands in
             // bits 7-9, matching the callee's argument positions 0 and 2. The modifier slot stays
             // 0 because sizedModifier is a new value.
@@ -399,7 +401,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The final 1 marks this restart as coming from textButton, while filledButton passes
             // 0.
-            scope.d = new ButtonRestart(text, onClick, modifier, enabled, usedPainter, changed, defaults, 1);
+            scope.d = new ButtonComposable(text, onClick, modifier, enabled, usedPainter, changed, defaults, 1);
         }
     }
 
@@ -459,14 +461,14 @@ public abstract class UiComponents {
                 colorScheme.L = defaultColors;
             }
             H.e_2 colors = defaultColors.a(fixedColor, theme.textPrimary, fixedColor, fixedColor);
-            S.a content = S.f_2.b(812002154, new ButtonContent(usedPainter, text, 1), composer);
+            S.a content = S.f_2.b(812002154, new ButtonLabelLambda(usedPainter, text, 1), composer);
             int shifted = allDirty >> 3;
             H.g0_2.f(onClick, sizedModifier, true, shape, colors, null, border, null, null, content, composer, shifted & 0xe | 0x30000000 | shifted & 0x380);
             enabled = true;
         }
         K.v0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonRestart(text, onClick, modifier, enabled, usedPainter, changed, defaults, 0);
+            scope.d = new ButtonComposable(text, onClick, modifier, enabled, usedPainter, changed, defaults, 0);
         }
     }
 
@@ -731,7 +733,7 @@ public abstract class UiComponents {
         boolean recordAudio = N1.a.r(context, "android.permission.RECORD_AUDIO") == 0;
         boolean canDrawOverlays = Settings.canDrawOverlays(context);
         PasteAccessibilityService service = PasteAccessibilityService.instance;
-        boolean accessibility = Z0.d_2.u(context);
+        boolean accessibility = UiHelpers.accessibilityEnabled(context);
         // Below API 33 there is no POST_NOTIFICATIONS runtime permission, so notifications are
         // reported as granted.
         boolean notifications = Build.VERSION.SDK_INT < 33 || N1.a.r(context, "android.permission.POST_NOTIFICATIONS") == 0;

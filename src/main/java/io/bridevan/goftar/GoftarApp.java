@@ -13,11 +13,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.auth.AuthManager;
+import app.auth.AppSettings;
 import app.auth.AuthSession;
 import app.auth.HapticFeedback;
 import app.auth.NewestFirst;
 import app.auth.RecordingController;
-import core.Settings2;
 import app.auth.Transcription;
 import app.auth.WordStats;
 
@@ -38,7 +38,7 @@ import x1.h_2;
 import y1.l_2;
 
 /**
- * Runs before any activity or service. It fills the static holders in Settings2, AuthManager,
+ * Runs before any activity or service. It fills the static holders in AppSettings, AuthManager,
  * WordStats, HapticFeedback and RecordingController, so those are set before other components read
  * them.
  */
@@ -49,27 +49,27 @@ public final class GoftarApp extends Application {
         super.onCreate();
 
         // Restore the saved settings
-        List languages = Settings2.languages;
+        List languages = AppSettings.languages;
         Context appContext = getApplicationContext();
-        // Settings2.prefs must be assigned first, because every setting below reads through it.
-        Settings2.prefs = appContext.getSharedPreferences("goftar", 0);
-        String targetLanguage = Settings2.prefs.getString("target_language", "English");
+        // AppSettings.prefs must be assigned first, because every setting below reads through it.
+        AppSettings.prefs = appContext.getSharedPreferences("goftar", 0);
+        String targetLanguage = AppSettings.prefs.getString("target_language", "English");
         // Falls back to the same default if the stored string comes back null.
         if (targetLanguage == null) {
             targetLanguage = "English";
         }
-        Settings2.targetLanguage.l(null, targetLanguage);
-        boolean pillEnabled = Settings2.prefs.getBoolean("pill_enabled", true);
-        Settings2.pillEnabled.l(null, Boolean.valueOf(pillEnabled));
-        String appearance = Settings2.prefs.getString("appearance", "system");
+        AppSettings.targetLanguage.setValue(targetLanguage);
+        boolean pillEnabled = AppSettings.prefs.getBoolean("pill_enabled", true);
+        AppSettings.pillEnabled.setValue(Boolean.valueOf(pillEnabled));
+        String appearance = AppSettings.prefs.getString("appearance", "system");
         if (appearance == null) {
             appearance = "system";
         }
-        Settings2.appearance.l(null, appearance);
-        boolean soundsEnabled = Settings2.prefs.getBoolean("sounds_enabled", true);
-        Settings2.autoPaste.l(null, Boolean.valueOf(soundsEnabled));
-        boolean hapticsEnabled = Settings2.prefs.getBoolean("haptics_enabled", true);
-        Settings2.showOverlay.l(null, Boolean.valueOf(hapticsEnabled));
+        AppSettings.appearance.setValue(appearance);
+        boolean soundsEnabled = AppSettings.prefs.getBoolean("sounds_enabled", true);
+        AppSettings.autoPaste.setValue(Boolean.valueOf(soundsEnabled));
+        boolean hapticsEnabled = AppSettings.prefs.getBoolean("haptics_enabled", true);
+        AppSettings.showOverlay.setValue(Boolean.valueOf(hapticsEnabled));
 
         // Restore the saved session; a malformed one counts as signed out
         AuthManager authManager = AuthManager.INSTANCE;
@@ -95,7 +95,7 @@ public final class GoftarApp extends Application {
             // A result of type h_2 is a failure and becomes null.
             authSession = (AuthSession) (sessionResult instanceof h_2 ? null : sessionResult);
         }
-        AuthManager.sessionState.j(authSession);
+        AuthManager.sessionState.setValue(authSession);
 
         // Load the saved history, newest first
         File previousFile = WordStats.cacheFile;

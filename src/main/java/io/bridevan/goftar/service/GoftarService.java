@@ -34,10 +34,9 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import b2.e_2;
 
-import core.OverlayHost;
 import app.auth.RecorderState;
 import app.auth.RecordingController;
-import core.Settings2;
+import app.auth.AppSettings;
 import app.auth.TextMode;
 
 import io.bridevan.goftar.R;
@@ -48,7 +47,11 @@ import java.util.Iterator;
 
 import m0.c_2;
 
-import overlay.PillCallbacks;
+import app.banner.BannerAction;
+import app.hud.ActionHandler;
+import app.hud.DismissClickListener;
+import app.hud.OverlayHost;
+import app.hud.OwnerClickListener;
 import app.hud.PillOverlay;
 
 import tasks.ServiceWatchdog;
@@ -59,7 +62,7 @@ import v0.E0_2;
  * Foreground service that hosts the floating pill and handles the notification actions. instance
  * points at the running service.
  */
-public final class GoftarService extends Service implements OverlayHost, PillCallbacks {
+public final class GoftarService extends Service implements OverlayHost {
 
     public static volatile GoftarService instance;
     public static volatile boolean overlayStarted;
@@ -254,6 +257,48 @@ public final class GoftarService extends Service implements OverlayHost, PillCal
         return built;
     }
 
+    // The pill's requests, each run by its handler in app.hud.
+
+    @Override // app.hud.OverlayHost
+    public final void onOpenKeyboard() {
+        new ActionHandler(this.overlay, 8).invoke();
+    }
+
+    @Override // app.hud.OverlayHost
+    public final void onCollapseRequested() {
+        new ActionHandler(this.overlay, 0).invoke();
+    }
+
+    @Override // app.hud.OverlayHost
+    public final void onRefineClicked() {
+        new ActionHandler(this.overlay, 6).invoke();
+    }
+
+    @Override // app.hud.OverlayHost
+    public final void onTranslateClicked() {
+        new ActionHandler(this.overlay, 7).invoke();
+    }
+
+    @Override // app.hud.OverlayHost
+    public final void onCancelRequested() {
+        new ActionHandler(this.overlay, 1).invoke();
+    }
+
+    @Override // app.hud.OverlayHost
+    public final void onFinishRequested() {
+        new ActionHandler(this.overlay, 2).invoke();
+    }
+
+    @Override // app.hud.OverlayHost
+    public final void onUndoCancel() {
+        new OwnerClickListener(this.overlay, 0).onClick(null);
+    }
+
+    @Override // app.hud.OverlayHost
+    public final void onMessageAction(BannerAction action) {
+        new DismissClickListener(this.overlay, action).onClick(null);
+    }
+
     @Override // android.app.Service
     public final IBinder onBind(Intent intent) {
         return null;
@@ -283,7 +328,7 @@ public final class GoftarService extends Service implements OverlayHost, PillCal
             PillOverlay pillOverlay = new PillOverlay(this, this);
             this.overlay = pillOverlay;
             if (!overlayStarted) {
-                pillOverlay.show();
+                pillOverlay.showMenu();
             }
         }
         // The watchdog runs in scope, so cancelling the scope in onDestroy stops it.
@@ -295,7 +340,7 @@ public final class GoftarService extends Service implements OverlayHost, PillCal
         RecordingController.services.remove(this);
         PillOverlay pillOverlay = this.overlay;
         if (pillOverlay != null) {
-            pillOverlay.remove();
+            pillOverlay.dismiss();
         }
         this.overlay = null;
         A_2.d(this.scope, null);
@@ -330,7 +375,7 @@ public final class GoftarService extends Service implements OverlayHost, PillCal
                 }
                 // HIDE only turns the pill setting off; the service keeps running.
                 case "io.bridevan.goftar.HIDE":
-                    Settings2.setPillEnabled(false);
+                    AppSettings.setPillEnabled(false);
                     break;
                 case "io.bridevan.goftar.STOP":
                     stopSelf();

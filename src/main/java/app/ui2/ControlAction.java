@@ -1,0 +1,27 @@
+package app.ui2;
+
+import app.auth.RecordingController;
+
+/**
+ * The dictation card's controls, as on the notification: kind 2 is Done, any other kind Cancel
+ * (1 while listening, 3 while processing).
+ */
+public final class ControlAction implements K1.a {
+    public final int kind;
+
+    public ControlAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 2:
+                RecordingController.finishRecording();
+                return x1.l_2.a;
+            default:
+                RecordingController.stopOrCancel();
+                return x1.l_2.a;
+        }
+    }
+}

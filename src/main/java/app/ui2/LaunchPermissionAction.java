@@ -1,0 +1,24 @@
+package app.ui2;
+
+/** Asks for the microphone (kind 0) or, any other kind, the notification permission. */
+public final class LaunchPermissionAction implements K1.a {
+    public final d.e_2 launcher;
+    public final int kind;
+
+    public LaunchPermissionAction(d.e_2 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.launcher.y("android.permission.RECORD_AUDIO");
+                return x1.l_2.a;
+            default:
+                this.launcher.y("android.permission.POST_NOTIFICATIONS");
+                return x1.l_2.a;
+        }
+    }
+}

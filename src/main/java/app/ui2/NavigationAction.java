@@ -1,0 +1,37 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.auth.AuthManager;
+
+/**
+ * Kind 0 opens the overlay permission screen, 1 and 4 the Accessibility settings, and any other
+ * kind signs out.
+ */
+public final class NavigationAction implements K1.a {
+    public final Context context;
+    public final int kind;
+
+    public NavigationAction(Context context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                UiComponents.openOverlaySettings(this.context);
+                return x1.l_2.a;
+            case 1:
+            case 4:
+                this.context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                return x1.l_2.a;
+            default:
+                // The session observer of MainActivity stops the service once signed out.
+                AuthManager.INSTANCE.signOut();
+                return x1.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui2;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.auth.AuthManager;
+import backend.Backend;
+import composehost.ComposeHost;
+import io.bridevan.goftar.ui.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** MainActivity as Robolectric starts it, against the stand-in backend; the screen is read and driven through ComposeHost. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenRun {
+    Backend backend;
+    ActivityController<MainActivity> activity;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start();
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) activity.pause().stop().destroy();
+        backend.stop();
+    }
+
+    static void account(String email, boolean signIn) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AuthManager.INSTANCE.signUp(email, "secret1", c));
+        if (signIn) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AuthManager.INSTANCE.signIn(email, "secret1", c));
+    }
+
+    MainActivity open() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return activity.get();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until text is on the screen (background calls finish meanwhile). */
+    static String waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !ComposeHost.has(text); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue("\"" + text + "\" not in:\n" + ComposeHost.dump(), ComposeHost.has(text));
+        return ComposeHost.dump();
+    }
+
+    static void click(String text) {
+        ComposeHost.click(text);
+        idle();
+    }
+}
