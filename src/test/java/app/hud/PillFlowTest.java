@@ -54,7 +54,7 @@ public class PillFlowTest extends PillFixture {
 
         tap("Translate");
         assertEquals(RecorderState.RECORDING, RecordingController.state.getValue());
-        assertEquals(View.VISIBLE, pill.progressPanel.getVisibility());
+        assertEquals(View.VISIBLE, pill.getProgressPanel().getVisibility());
         speak();
         tap("Finish and paste");
         assertTrue(shows("Translating…"));
@@ -67,7 +67,7 @@ public class PillFlowTest extends PillFixture {
         assertEquals(AccessibilityNodeInfo.ACTION_PASTE, (int) actions.get(0));
         assertEquals(out.text, ((List<Transcription>) WordStats.entries.getValue()).get(0).text);
         assertEquals(out.text, clipboard());
-        assertEquals(View.GONE, pill.progressPanel.getVisibility());
+        assertEquals(View.GONE, pill.getProgressPanel().getVisibility());
         assertTrue(pill.attached);
     }
 
