@@ -23,7 +23,7 @@ public class q_2 {
     final HashMap<Z0_2, Object> locals = new HashMap<>();
     HashMap<String, Object> slots = new HashMap<>(), next = new HashMap<>();
     final ArrayDeque<Object[]> groups = new ArrayDeque<>(); // {path, slot index, child key counts}
-    final ArrayDeque<Node> nodes = new ArrayDeque<>();
+    public final ArrayDeque<Node> nodes = new ArrayDeque<>();
     String last;
     public Node tree;
     volatile boolean pending;

@@ -61,10 +61,21 @@ public final class ComposeHost {
     /** rememberCoroutineScope: the composition's scope (main looper), cancelled when the content is replaced. */
     public static Z1.d_2 scope(K.q_2 c) { return c.scope; }
 
-    public static void textField(String value, Object onValueChange, String label, String placeholder, K.q_2 c) {
+    /** label and placeholder are Strings or composables that show a text. */
+    public static void textField(String value, Object onValueChange, Object label, Object placeholder, K.q_2 c) {
         Node n = c.add("TextField", value, null);
-        n.label = label != null ? label : placeholder;
+        n.label = text(label != null ? label : placeholder, c);
         n.change = onValueChange;
+    }
+
+    static String text(Object label, K.q_2 c) {
+        if (!(label instanceof Function2)) return (String) label;
+        Node shown = c.push("Label", null);
+        call(label, null, c);
+        c.pop();
+        c.nodes.peek().kids.remove(shown);
+        while (shown.text == null && !shown.kids.isEmpty()) shown = shown.kids.get(0);
+        return shown.text;
     }
 
     /** LazyColumn: content fills a u.h_2 scope; each item then runs in a group keyed by its key (or index). */
@@ -86,7 +97,13 @@ public final class ComposeHost {
 
     public static void column(W.o_2 modifier, Object content, K.q_2 c) { container("Column", modifier, content, t.v_2.a, c); }
     public static void row(W.o_2 modifier, Object content, K.q_2 c) { container("Row", modifier, content, t.i0.a, c); }
-    public static void sheet(Object content, K.q_2 c) { container("Sheet", null, content, t.v_2.a, c); }
+    /** ModalBottomSheet; its "Close" stands for the scrim tap or swipe that dismisses it. */
+    public static void sheet(Object onDismiss, Object content, K.q_2 c) {
+        c.push("Sheet", null);
+        c.add("Button", "Close", null).click = onDismiss;
+        call(content, t.v_2.a, c);
+        c.pop();
+    }
     public static void dialog(Object content, K.q_2 c) { container("Dialog", null, content, t.v_2.a, c); }
 
     static void container(String kind, W.o_2 modifier, Object content, Object scope, K.q_2 c) {

@@ -8,9 +8,11 @@ import app.accessibility.AccessibilityAction
 import io.bridevan.goftar.service.GoftarService
 import io.bridevan.goftar.service.PasteAccessibilityService
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
 
 internal suspend fun translateAndPaste(recording: Recording, settings: TextMode, input: String) {
     val text = try {
@@ -18,6 +20,8 @@ internal suspend fun translateAndPaste(recording: Recording, settings: TextMode,
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        // A run cancelled while its request was out fails here too: the cancel already settled it.
+        coroutineContext.ensureActive()
         RecordingController.activeJob = null
         RecordingController.clearPendingClip()
         RecordingController.applyState(RecorderState.IDLE)

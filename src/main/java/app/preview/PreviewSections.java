@@ -27,6 +27,7 @@ import app.ui2.DictationScreenContent;
 import app.ui2.LoadWordBalanceAction;
 import app.ui2.Permissions;
 import app.ui2.ScreenContentLambda;
+import app.ui2.PlaceholderLambdas;
 import app.ui2.SearchTextChangeHandler;
 import app.ui2.ServiceWarmupCoroutine;
 import app.ui2.SettingsSections;
@@ -81,7 +82,7 @@ public abstract class PreviewSections {
         t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.b, 16));
         t2.b(signUp ? "Create your account" : "Sign in to Goftar", null, theme.textPrimary, N1.a.K(23), null, I0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.b, 16));
-        ComposeHost.textField((String) email.getValue(), new SearchTextChangeHandler(email, 2), "Email", "you@example.com", composer);
+        ComposeHost.textField((String) email.getValue(), new SearchTextChangeHandler(email, 2), PlaceholderLambdas.emailFieldPlaceholder, PlaceholderLambdas.emailExamplePlaceholder, composer);
         ComposeHost.textField((String) password.getValue(), new SearchTextChangeHandler(password, 3), "Password", null, composer);
         composer.U(-1117474370);
         for (String message : new String[]{(String) error.getValue(), linkError}) {
@@ -173,7 +174,7 @@ public abstract class PreviewSections {
             // Opening the sheet refreshes the plan, so the balance is current.
             ComposeHost.launch(sheetOpen, new ServiceWarmupCoroutine(2, null), composer);
             K.e0_2 plan = ComposeHost.collect(CloudSync.plan, composer);
-            ComposeHost.sheet(new DictationScreenContent(plan, context, theme), composer);
+            ComposeHost.sheet(new SectionActions(4, sheetOpen), new DictationScreenContent(plan, context, theme), composer);
         }
         composer.r(false);
     }

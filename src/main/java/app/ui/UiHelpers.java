@@ -23,6 +23,7 @@ import app.ui2.TextFieldLambda;
 import app.ui2.ThemeLocals;
 import app.ui2.TranslationCard;
 import app.ui2.UiComponents;
+import app.ui2.SearchLabel;
 import composehost.ComposeHost;
 import io.bridevan.goftar.service.PasteAccessibilityService;
 
@@ -120,7 +121,9 @@ public abstract class UiHelpers {
     /** Search field with a muted search icon and placeholder. */
     public static final void SearchField(String query, K1.c_2 onChange, K.q_2 composer, int changed) {
         composer.W(1893740911);
-        ComposeHost.textField(query, onChange, null, "Search", composer);
+        AppTheme theme = (AppTheme) composer.l(ThemeLocals.LocalAppTheme);
+        ComposeHost.call(new SearchLabel(theme, 1), null, composer);
+        ComposeHost.textField(query, onChange, null, new SearchLabel(theme, 0), composer);
         K.v0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new SectionLambdas(21, query, onChange, changed);

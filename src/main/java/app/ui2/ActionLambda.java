@@ -14,7 +14,7 @@ public final class ActionLambda implements K1.c_2 {
    @Override
    public final Object m(Object arg) {
       // kind 0 and kind 1 both call a() on a K1.a target; any other kind stores the argument in
-      // the target's h field.
+      // the target ObjectRef.
       switch(this.kind) {
          case 0:
             ((K1.a)this.target).a();
@@ -26,7 +26,7 @@ public final class ActionLambda implements K1.c_2 {
             // Outside kinds 0 and 1, arg must be an HttpURLConnection, or this cast throws
             // ClassCastException.
             HttpURLConnection connection = (HttpURLConnection)arg;
-            ((L1.u_2)this.target).h = connection;
+            ((kotlin.jvm.internal.Ref.ObjectRef)this.target).element = connection;
             return x1.l_2.a;
       }
    }

@@ -5,7 +5,8 @@ import android.content.Context;
 import app.overlay.OverlayLauncher;
 
 /**
- * Stores every argument and forwards them unchanged to OverlayLauncher.launch on each call.
+ * Stores every argument and forwards them unchanged to OverlayLauncher.launch (the word-pack card)
+ * on each call: icon holds the word count and required the highlight.
  */
 public final class OverlayLauncherLambda implements K1.e_2 {
     public final Context context;

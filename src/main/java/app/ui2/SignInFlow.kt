@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.auth.AuthManager
 
 class SignInFlow(
-    private val loading: MutableState<Boolean>,
+    private val isSignUp: MutableState<Boolean>,
     private val emailField: MutableState<String>,
     private val passwordField: MutableState<String>,
     private val infoMessage: MutableState<String?>,
@@ -13,8 +13,8 @@ class SignInFlow(
 ) {
     suspend fun run() {
         try {
-            // A true loading value selects sign-up and false selects sign-in.
-            val signUp = loading.value
+            // true selects sign-up and false sign-in.
+            val signUp = isSignUp.value
             if (!signUp) {
                 AuthManager.signIn(emailField.value.trim(), passwordField.value)
             } else {
@@ -22,7 +22,7 @@ class SignInFlow(
                 if (needConfirm) {
                     infoMessage.value = "Check your inbox and confirm your email, then sign in."
                     // Switches the form back to sign-in for after the email is confirmed.
-                    loading.value = false
+                    isSignUp.value = false
                 }
             }
         } catch (e: Exception) {

@@ -39,14 +39,14 @@ public abstract class UiComponents {
     }
 
     /** Selectable option group: a rounded, bordered flow of options. */
-    public static final void optionGroup(List options, String selected, K1.c_2 onSelect, K1.c_2 onDismiss, K.q_2 composer, int changed, int defaults) {
+    public static final void optionGroup(List options, String selected, K1.c_2 onSelect, K1.c_2 label, K.q_2 composer, int changed, int defaults) {
         L1.j_2.e(options, "options");
         L1.j_2.e(selected, "selected");
         L1.j_2.e(onSelect, "onSelect");
         composer.W(-1102120443);
         int dirty;
         // Each argument gets a 3-bit slot in changed and dirty: options uses bits 1-3, selected
-        // 4-6, onSelect 7-9 and onDismiss 10-12. A slot that is already nonzero in changed is kept
+        // 4-6, onSelect 7-9 and label 10-12. A slot that is already nonzero in changed is kept
         // as passed and not compared again.
         if ((changed & 6) == 0) {
             dirty = (composer.i(options) ? 4 : 2) | changed;
@@ -59,34 +59,34 @@ public abstract class UiComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composer.i(onSelect) ? 256 : 128;
         }
-        // Bit 3 of defaults marks onDismiss as omitted. Its slot is then forced to 0xc00, which
+        // Bit 3 of defaults marks label as omitted. Its slot is then forced to 0xc00, which
         // counts as unchanged, so it never blocks the skip.
-        int dismissDefault = defaults & 8;
-        K1.c_2 dismiss;
-        if (dismissDefault != 0) {
+        int labelDefault = defaults & 8;
+        K1.c_2 usedLabel;
+        if (labelDefault != 0) {
             dirty |= 0xc00;
-            dismiss = onDismiss;
+            usedLabel = label;
         } else if ((changed & 0xc00) == 0) {
-            dismiss = onDismiss;
-            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+            usedLabel = label;
+            dirty |= composer.i(label) ? 2048 : 1024;
         } else {
-            dismiss = onDismiss;
+            usedLabel = label;
         }
         // Skip when no argument changed and the composer allows skipping.
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.P();
         } else {
-            // An omitted onDismiss becomes an identity SettingsTransform that is created once and then read back
-            // from the composer. The same instance is reused on every recomposition, so the
+            // An omitted label becomes an identity SettingsTransform that is created once and then
+            // read back from the composer. The same instance is reused on every recomposition, so the
             // content lambda sees a stable callback.
-            if (dismissDefault != 0) {
+            if (labelDefault != 0) {
                 composer.U(1891257300);
                 Object remembered = composer.K();
                 if (remembered == K.m_2.a) {
                     remembered = new SettingsTransform(0);
                     composer.e0(remembered);
                 }
-                dismiss = (K1.c_2) remembered;
+                usedLabel = (K1.c_2) remembered;
                 composer.r(false);
             }
             composer.U(1461999636);
@@ -103,13 +103,13 @@ public abstract class UiComponents {
             t.d_2 arrangement = t.l_2.a;
             float spacing = 2;
             t.H_2.a(modifier, new t.i_2(spacing), new t.i_2(spacing), 0, 0, null,
-                    S.f_2.b(-1159899478, new SettingsSections(options, selected, theme, onSelect, dismiss), composer), composer, 1573296);
+                    S.f_2.b(-1159899478, new SettingsSections(options, selected, theme, onSelect, usedLabel), composer), composer, 1573296);
         }
         K.v0_2 scope = composer.t();
         if (scope != null) {
-            // The restart keeps the passed changed and defaults. When onDismiss was omitted, the
+            // The restart keeps the passed changed and defaults. When label was omitted, the
             // no-op callback is looked up again in the remembered slot.
-            scope.d = new OptionGroupRestart(options, selected, onSelect, dismiss, changed, defaults);
+            scope.d = new OptionGroupRestart(options, selected, onSelect, usedLabel, changed, defaults);
         }
     }
 

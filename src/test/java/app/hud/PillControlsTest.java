@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Intent;
 import android.media.ToneGenerator;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.os.VibratorManager;
@@ -19,6 +20,7 @@ import app.auth.RecorderState;
 import app.auth.RecordingController;
 import io.bridevan.goftar.service.GoftarService;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,12 +49,13 @@ public class PillControlsTest extends PillFixture {
         notificationAction("Translate");
         assertEquals("Listening…", title(notification()));
         assertEquals(List.of("Done", "Cancel"), actions(notification()));
-        speak();
-        notificationAction("Done");
-        assertEquals("Translating…", title(notification()));
-        assertEquals(List.of("Cancel"), actions(notification()));
-        notificationAction("Cancel");
-        settle();
+        pause();
+        synchronized (backend) {
+            notificationAction("Done");
+            assertEquals("Translating…", title(notification()));
+            assertEquals(List.of("Cancel"), actions(notification()));
+            notificationAction("Cancel");
+        }
         assertEquals("Goftar is ready", title(notification()));
 
         notificationAction("Hide");
@@ -75,6 +78,8 @@ public class PillControlsTest extends PillFixture {
 
     @Test
     public void aDragMovesThePillAndSavesItsPlace() {
+        // One frame, so the bar is laid out under the finger.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         View root = pill.translatePanel.getRootView();
         int x = pill.layoutParams.x;
         int y = pill.layoutParams.y;
@@ -98,7 +103,7 @@ public class PillControlsTest extends PillFixture {
         assertEquals(ToneGenerator.TONE_PROP_BEEP, ShadowToneGenerator.getPlayedTones().get(0).type());
         assertFalse(shadowOf(vibrator).isVibrating());
 
-        RecordingController.stopOrCancel();
+        tap("Cancel");
         ShadowToneGenerator.reset();
         AppSettings.autoPaste.setValue(false);
         AppSettings.showOverlay.setValue(true);

@@ -33,6 +33,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAccessibilityNodeInfo;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 
 // The service as Android creates it, signed in against the stand-in backend, with a microphone the test feeds.
@@ -61,6 +62,8 @@ public abstract class PillFixture {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowSettings.setCanDrawOverlays(true);
+        // Animation frames (the undo countdown) only as the test moves the clock.
+        ShadowChoreographer.setPaused(true);
         loudness = 8000;
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -87,10 +90,10 @@ public abstract class PillFixture {
 
     @After
     public void stopService() {
+        RecordingController.stopOrCancel();
+        RecordingController.clearPendingClip();
         controller.destroy();
         backend.stop();
-        RecordingController.clearPendingClip();
-        RecordingController.state.setValue(RecorderState.IDLE);
         RecordingController.lastResult.setValue(null);
         PasteAccessibilityService.instance = null;
         FocusShadow.focused = null;
@@ -100,8 +103,8 @@ public abstract class PillFixture {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Lets the recorder hear some speech.
-    static void speak() throws InterruptedException {
+    // Lets real time pass (the recorder hears speech, requests travel), then runs main-thread work.
+    static void pause() throws InterruptedException {
         Thread.sleep(300);
         idle();
     }

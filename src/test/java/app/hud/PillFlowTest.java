@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -23,6 +22,8 @@ import app.auth.WordStats;
 import io.bridevan.goftar.service.PasteAccessibilityService;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 
@@ -55,9 +56,12 @@ public class PillFlowTest extends PillFixture {
         tap("Translate");
         assertEquals(RecorderState.RECORDING, RecordingController.state.getValue());
         assertEquals(View.VISIBLE, pill.getProgressPanel().getVisibility());
-        speak();
-        tap("Finish and paste");
-        assertTrue(shows("Translating…"));
+        pause();
+        // The backend answers once the test lets go of it.
+        synchronized (backend) {
+            tap("Finish and paste");
+            assertTrue(shows("Translating…"));
+        }
         settle();
 
         Outcome out = RecordingController.lastResult.getValue();
@@ -74,7 +78,7 @@ public class PillFlowTest extends PillFixture {
     @Test
     public void withoutTheAccessibilityServiceTheTextIsCopiedAndTheBannerSaysSo() throws Exception {
         tap("Translate");
-        speak();
+        pause();
         tap("Finish and paste");
         settle();
 
@@ -90,9 +94,11 @@ public class PillFlowTest extends PillFixture {
     public void polishFromTheNotification() throws Exception {
         notificationAction("Polish");
         assertEquals(TextMode.ENHANCE, RecordingController.activeMode.getValue());
-        speak();
-        notificationAction("Done");
-        assertTrue(shows("Polishing…"));
+        pause();
+        synchronized (backend) {
+            notificationAction("Done");
+            assertTrue(shows("Polishing…"));
+        }
         settle();
 
         Outcome out = RecordingController.lastResult.getValue();
@@ -103,7 +109,7 @@ public class PillFlowTest extends PillFixture {
     @Test
     public void cancelWhileRecordingThenUndoSendsTheClip() throws Exception {
         tap("Translate");
-        speak();
+        pause();
         tap("Cancel");
         assertEquals(RecorderState.IDLE, RecordingController.state.getValue());
         assertTrue(RecordingController.canUndo.getValue());
@@ -117,18 +123,21 @@ public class PillFlowTest extends PillFixture {
     }
 
     @Test
-    public void cancelWhileProcessingThenUndoSendsTheClipAgain() throws Exception {
-        tap("Translate");
-        speak();
-        Intent done = actionIntent("Done");
-        Intent cancel = actionIntent("Cancel");
-        service.onStartCommand(done, 0, 1);
-        assertEquals(RecorderState.PROCESSING, RecordingController.state.getValue());
-        service.onStartCommand(cancel, 0, 1);
-        settle();
-        assertNull(RecordingController.lastResult.getValue());
-        assertTrue(shows("Transcript cancelled"));
+    public void cancelWhileTheRequestIsOutThenUndoSendsTheClipAgain() throws Exception {
+        String base = System.getProperty("goftar.backend");
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            // A server that never reads the upload: the request is still going out when Cancel comes.
+            System.setProperty("goftar.backend", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            tap("Translate");
+            pause();
+            tap("Finish and paste");
+            tap("Cancel");
+            pause();
+            assertTrue(RecordingController.canUndo.getValue());
+            assertTrue(shows("Transcript cancelled"));
+        }
 
+        System.setProperty("goftar.backend", base);
         tap("Undo");
         settle();
         assertTrue(RecordingController.lastResult.getValue().text.startsWith("Translated"));
@@ -137,11 +146,13 @@ public class PillFlowTest extends PillFixture {
     @Test
     public void theCountdownEndDropsTheClip() throws Exception {
         tap("Translate");
-        speak();
+        pause();
         tap("Cancel");
         File clip = RecordingController.pendingClip.file;
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RecordingController.UNDO_MS + 100));
+        // The countdown's first frame, then its end.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RecordingController.UNDO_MS));
         assertNull(RecordingController.pendingClip);
         assertFalse(clip.exists());
         assertFalse(RecordingController.canUndo.getValue());
@@ -153,7 +164,7 @@ public class PillFlowTest extends PillFixture {
     public void emptyTextAndAnUnreachableServerGiveTheirMessages() throws Exception {
         loudness = 0;
         tap("Translate");
-        speak();
+        pause();
         tap("Finish and paste");
         settle();
         assertTrue(shows("The model returned empty text — try speaking a bit longer."));
@@ -164,7 +175,7 @@ public class PillFlowTest extends PillFixture {
         System.setProperty("goftar.backend", base);
         loudness = 8000;
         notificationAction("Translate");
-        speak();
+        pause();
         notificationAction("Done");
         settle();
         assertTrue(shows("Could not reach the Goftar server. Check your connection."));

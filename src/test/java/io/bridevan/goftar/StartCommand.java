@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -35,6 +38,8 @@ import org.robolectric.shadows.ShadowSettings;
 // acts on it line by line from standard input: "click TEXT", "type LABEL TEXT", "toggle TEXT".
 @RunWith(RobolectricTestRunner.class)
 public class StartCommand {
+    private static ServiceController<GoftarService> service;
+
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(StartCommand.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
@@ -108,11 +113,25 @@ public class StartCommand {
         for (int quiet = 0, i = 0; quiet < 5 && i < 300; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
+            runServices();
             String now = ComposeHost.dump() + service();
             quiet = now.equals(before) ? quiet + 1 : 0;
             before = now;
         }
         System.out.println(before);
+    }
+
+    // Android starts and stops the service that the app asks for; Robolectric only records the requests.
+    private static void runServices() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            service = service != null ? service : Robolectric.buildService(GoftarService.class, intent).create();
+            service.withIntent(intent).startCommand(0, 1);
+        }
+        if (service != null && (app.getNextStoppedService() != null || shadowOf(service.get()).isStoppedBySelf())) {
+            service.destroy();
+            service = null;
+        }
     }
 
     private static String service() {
@@ -129,8 +148,8 @@ public class StartCommand {
                 out.append("  [").append(action.title).append("]\n");
             }
         }
-        out.append("[pill]\n");
-        if (service.overlay != null && service.overlay.attached) {
+        out.append(service.overlay != null && service.overlay.attached ? "[pill]\n" : "[pill, hidden while the app is in front]\n");
+        if (service.overlay != null) {
             pill(service.overlay.translatePanel.getRootView(), out);
         }
         return out.toString();

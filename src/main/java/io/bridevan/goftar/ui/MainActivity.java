@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
 
+import app.auth.AppSettings;
 import app.ui2.ImportUriTask;
 import app.ui2.ObserveLifecycleTask;
 import app.ui2.PreviewLambdas;
@@ -62,6 +63,10 @@ public final class MainActivity extends Activity implements LifecycleOwner {
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         // While the app is in front the pill stays hidden.
         GoftarService.overlayStarted = true;
+        GoftarService service = GoftarService.instance;
+        if (service != null && service.overlay != null) {
+            service.overlay.dismiss();
+        }
     }
 
     @Override
@@ -80,6 +85,10 @@ public final class MainActivity extends Activity implements LifecycleOwner {
     protected void onStop() {
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         GoftarService.overlayStarted = false;
+        GoftarService service = GoftarService.instance;
+        if (service != null && service.overlay != null && AppSettings.pillEnabled.getValue()) {
+            service.overlay.showMenu();
+        }
         super.onStop();
     }
 
