@@ -118,5 +118,7 @@ public class SettingsTest extends ScreenRun {
         click("See word packs");
         String sheet = waitFor("Balance: 12,500 words");
         assertTrue(sheet, sheet.contains("Sheet") && sheet.contains("50,000 words \u00b7 2,490,000 Toman"));
+        click("Close");
+        assertFalse(ComposeHost.dump().contains("Sheet"));
     }
 }
