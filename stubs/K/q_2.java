@@ -111,11 +111,11 @@ public class q_2 {
     public q0_2 n() { return q0_2.a; }
 
     /** CompositionLocalProvider: value is current for local while content runs. */
-    public void provide(Z0_2 local, Object value, Object content, Object scope) {
+    public void provide(Z0_2 local, Object value, Object content) {
         boolean had = locals.containsKey(local);
         Object old = locals.put(local, value);
         try {
-            composehost.ComposeHost.call(content, scope, this);
+            composehost.ComposeHost.call(content, null, this);
         } finally {
             if (had) locals.put(local, old); else locals.remove(local);
         }
@@ -152,7 +152,7 @@ public class q_2 {
 
     public void pop() { nodes.pop(); }
 
-    /** Runs start once per key at this call's slot; what start returns (Job, Function0, Runnable) is undone when the key changes or the call leaves. */
+    /** Runs start once per key at this call's slot; what start returns (Job or Function0) is undone when the key changes or the call leaves. */
     public void effect(Object key, java.util.function.Supplier<Object> start) {
         Object v = K();
         if (v instanceof Fx && java.util.Objects.equals(((Fx) v).key, key)) return;
@@ -169,7 +169,6 @@ public class q_2 {
         void leave() {
             if (undo instanceof kotlinx.coroutines.Job) ((kotlinx.coroutines.Job) undo).cancel((java.util.concurrent.CancellationException) null);
             else if (undo instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0<?>) undo).invoke();
-            else if (undo instanceof Runnable) ((Runnable) undo).run();
             undo = null;
         }
     }

@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign.
+// Stand-in for androidx.compose.ui.text.style.TextAlign (not drawn).
 package O0;
 
 public final class i_2 {
-    public final int value;
-
-    public i_2(int value) { this.value = value; }
+    public i_2(int value) {}
 }

@@ -18,7 +18,7 @@ public final class e_2 {
     }
 
     public static p.u_2 a(float width, long color) {
-        return new p.u_2(width, color);
+        return new p.u_2();
     }
 
     // Remembered like the real scroll state; the stand-in layout never scrolls, so it carries no position.

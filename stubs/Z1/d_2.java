@@ -13,8 +13,4 @@ public final class d_2 implements U1.y_2 {
     public CoroutineContext o() {
         return context;
     }
-
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + context + ")";
-    }
 }

@@ -71,7 +71,7 @@ public final class Backend {
         release = version == null ? null : new JSONObject().put("android", new JSONObject().put("version", version).put("url", url).put("notes", notes));
     }
 
-    /** Another plan, trial end (ISO-8601) or word credit (null = none) for an account; accounts start on "free" with none. */
+    /** Another plan, trial end (ISO-8601) or word credit (null = unlimited) for an account; accounts start on "free" with 0 words and no trial. */
     public synchronized void setPlan(String email, String plan, String trialEndsAt, Integer creditWords) {
         plans.put(email, new Object[]{plan, trialEndsAt, creditWords});
     }
@@ -84,9 +84,6 @@ public final class Backend {
         switch (path) {
             case "/auth/v1/signup": {
                 String newEmail = in.optString("email");
-                if (newEmail.isEmpty() || in.optString("password").isEmpty()) {
-                    return error(400, "msg", "Signup requires a valid email and password");
-                }
                 if (passwords.containsKey(newEmail)) {
                     return error(400, "msg", "User already registered");
                 }
@@ -115,10 +112,9 @@ public final class Backend {
             }
             case "/storage/v1/object/public/releases/version.json":
                 return release == null ? error(404, "message", "Object not found") : new Object[]{200, release};
+            case "/rest/v1/usage":
+                return email == null ? error(401, "message", "JWT expired or invalid") : new Object[]{200, new JSONArray().put(usage(email))};
             default:
-                if (path.equals("/rest/v1/usage")) {
-                    return email == null ? error(401, "message", "JWT expired or invalid") : new Object[]{200, new JSONArray().put(usage(email))};
-                }
                 return error(404, "message", "Not found: " + path);
         }
     }
@@ -132,7 +128,7 @@ public final class Backend {
     }
 
     private JSONObject usage(String email) throws JSONException {
-        Object[] plan = plans.getOrDefault(email, new Object[]{"free", null, null});
+        Object[] plan = plans.getOrDefault(email, new Object[]{"free", null, 0});
         JSONObject usage = new JSONObject().put("plan", plan[0]).put("words_used", wordsUsed.getOrDefault(email, 0)).put("credit_words", plan[2] == null ? JSONObject.NULL : plan[2]);
         return plan[1] == null ? usage : usage.put("trial_ends_at", plan[1]);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Android host (setContent) and the Compose functions no minified caller names (CompositionLocalProvider, collectAsState, LaunchedEffect, rememberCoroutineScope, TextField, LazyColumn, sheet, dialog, SnackbarHost); reads and drives the recorded tree.
+// Stand-in for Compose's Android host (setContent) and the Compose functions no minified caller names (CompositionLocalProvider, collectAsState, LaunchedEffect, rememberCoroutineScope, TextField, LazyColumn, sheet, SnackbarHost); reads and drives the recorded tree.
 package composehost;
 
 import androidx.compose.material3.SnackbarData;
@@ -37,7 +37,7 @@ public final class ComposeHost {
         else ((Function3<Object, Object, Object, Object>) content).invoke(t.v_2.a, c, 0);
     }
 
-    public static void provide(K.Z0_2 local, Object value, Object content, K.q_2 c) { c.provide(local, value, content, null); }
+    public static void provide(K.Z0_2 local, Object value, Object content, K.q_2 c) { c.provide(local, value, content); }
 
     /** collectAsState: the flow's current value; each new value recomposes. */
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -95,20 +95,11 @@ public final class ComposeHost {
         c.pop();
     }
 
-    public static void column(W.o_2 modifier, Object content, K.q_2 c) { container("Column", modifier, content, t.v_2.a, c); }
-    public static void row(W.o_2 modifier, Object content, K.q_2 c) { container("Row", modifier, content, t.i0.a, c); }
     /** ModalBottomSheet; its "Close" stands for the scrim tap or swipe that dismisses it. */
     public static void sheet(Object onDismiss, Object content, K.q_2 c) {
         c.push("Sheet", null);
         c.add("Button", "Close", null).click = onDismiss;
         call(content, t.v_2.a, c);
-        c.pop();
-    }
-    public static void dialog(Object content, K.q_2 c) { container("Dialog", null, content, t.v_2.a, c); }
-
-    static void container(String kind, W.o_2 modifier, Object content, Object scope, K.q_2 c) {
-        c.push(kind, modifier);
-        call(content, scope, c);
         c.pop();
     }
 
@@ -124,7 +115,7 @@ public final class ComposeHost {
             c.pop();
             SnackbarDuration d = data.getVisuals().getDuration();
             long ms = d == SnackbarDuration.Short ? 4000 : d == SnackbarDuration.Long ? 10000 : -1;
-            if (ms > 0) c.effect(data, () -> { Runnable r = data::dismiss; K.q_2.main.postDelayed(r, ms); return (Runnable) () -> K.q_2.main.removeCallbacks(r); });
+            if (ms > 0) c.effect(data, () -> { Runnable r = data::dismiss; K.q_2.main.postDelayed(r, ms); return (Function0<Object>) () -> { K.q_2.main.removeCallbacks(r); return null; }; });
         }
         c.r(false);
     }

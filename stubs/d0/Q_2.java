@@ -1,8 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor.
+// Stand-in for androidx.compose.ui.graphics.SolidColor (not drawn).
 package d0;
 
 public final class Q_2 {
-    public final long color;
-
-    public Q_2(long color) { this.color = color; }
+    public Q_2(long color) {}
 }

@@ -5,5 +5,4 @@ public final class e_2 {
     public final String name;
 
     public e_2(String name) { this.name = name; }
-    public String toString() { return name; }
 }

@@ -1,9 +1,5 @@
-// Stand-in for androidx.compose.foundation.BorderStroke.
+// Stand-in for androidx.compose.foundation.BorderStroke (not drawn).
 package p;
 
 public final class u_2 {
-    public final float width;
-    public final long color;
-
-    public u_2(float width, long color) { this.width = width; this.color = color; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Arrangement.spacedBy(dp).
+// Stand-in for Arrangement.spacedBy(dp) (not laid out).
 package t;
 
 public final class i_2 implements g {
-    public final float space;
-
-    public i_2(float space) { this.space = space; }
+    public i_2(float space) {}
 }

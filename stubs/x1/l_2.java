@@ -3,8 +3,4 @@ package x1;
 
 public final class l_2 {
     public static final l_2 a = new l_2();
-
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

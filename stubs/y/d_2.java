@@ -1,8 +1,5 @@
-// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (not drawn, so it keeps no radius).
 package y;
 
 public final class d_2 {
-    public final float radius;
-
-    d_2(float radius) { this.radius = radius; }
 }

@@ -2,7 +2,7 @@
 package y;
 
 public final class e_2 {
-    public static final d_2 a = new d_2(Float.POSITIVE_INFINITY);
+    public static final d_2 a = new d_2();
 
-    public static d_2 a(float radius) { return new d_2(radius); }
+    public static d_2 a(float radius) { return new d_2(); }
 }

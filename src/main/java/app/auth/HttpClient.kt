@@ -19,9 +19,9 @@ object HttpClient {
     @JvmOverloads
     fun request(
         url: String,
-        method: String = "GET",
-        headers: Map<String, String>? = emptyMap(),
-        body: String? = null,
+        method: String,
+        headers: Map<String, String>?,
+        body: String?,
         timeoutMs: Int,
         onConnection: (HttpURLConnection) -> Any? = {},
     ): HttpResponse {

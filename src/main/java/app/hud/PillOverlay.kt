@@ -592,7 +592,6 @@ class PillOverlay(
     /** The cancelled banner with Undo; when the countdown bar runs out the clip is dropped. */
     fun showCancelled(durationMs: Long) {
         cancelCountdown()
-        handler.removeCallbacks(showMenuRunnable)
         handler.removeCallbacks(autoHideTask)
         showPanel(cancelledPanel)
         animator = ValueAnimator.ofFloat(1f, 0f).apply {

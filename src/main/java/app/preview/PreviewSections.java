@@ -121,11 +121,6 @@ public abstract class PreviewSections {
             host = new SnackbarHostState();
             composer.e0(host);
         }
-        Object showMessage = composer.K();
-        if (showMessage == K.m_2.a) {
-            showMessage = new SectionCallbacks(1, scope, host);
-            composer.e0(showMessage);
-        }
         K.e0_2 canUndo = ComposeHost.collect(RecordingController.canUndo, composer);
         ComposeHost.launch(context, new SectionLambdas(10, context), composer);
         ComposeHost.launch(host, new SectionLambdas(13, host), composer);
@@ -133,6 +128,12 @@ public abstract class PreviewSections {
         UiHelpers.startLayout(androidx.compose.foundation.layout.c_2.a, false, composer);
         Screen current = (Screen) screen.getValue();
         composer.U(current.ordinal());
+        Object showMessage = composer.K();
+        if (showMessage == K.m_2.a) {
+            // Home, History and Settings each show their messages through their own snackbar task.
+            showMessage = new SectionCallbacks(1, scope, host, new int[]{11, 17, 18}[current.ordinal()]);
+            composer.e0(showMessage);
+        }
         switch (current) {
             case HOME:
                 Object openHistory = composer.K();

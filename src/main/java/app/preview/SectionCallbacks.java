@@ -18,7 +18,7 @@ public final class SectionCallbacks implements K1.c_2 {
         Object[] args = this.args;
         switch (this.kind) {
             case 1:
-                U1.A_2.r((Z1.d_2) args[0], null, null, new SectionLambdas(11, args[1], value), 3);
+                U1.A_2.r((Z1.d_2) args[0], null, null, new SectionLambdas((Integer) args[2], args[1], value), 3);
                 return x1.l_2.a;
             default:
                 // The permission answer reloads the grants; a grant starts the mode that was asked for.

@@ -9,6 +9,8 @@ import app.ui.UiHelpers;
 import app.ui2.CheckForUpdatesTask;
 import app.ui2.InitializeAppTask;
 import app.ui2.RefreshCacheTask;
+import app.ui2.RefreshFeedTask;
+import app.ui2.RefreshSessionTask;
 import app.ui2.RollingListUpdater;
 import app.ui2.ShowOnboardingTask;
 import app.ui2.SignInFlow;
@@ -20,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Coroutine bodies of the main screen, picked by kind (10 to 16), and restarts of its composables
+ * Coroutine bodies of the main screen, picked by kind (10 to 18), and restarts of its composables
  * (20 to 23).
  */
 public final class SectionLambdas implements K1.e_2 {
@@ -51,6 +53,10 @@ public final class SectionLambdas implements K1.e_2 {
                         (MutableState) args[6]).run((Continuation) o1);
             case 16:
                 return new RollingListUpdater((MutableState) args[0]).run((Continuation) o1);
+            case 17:
+                return new RefreshFeedTask((SnackbarHostState) args[0], (String) args[1]).invoke((Continuation) o1);
+            case 18:
+                return new RefreshSessionTask((SnackbarHostState) args[0], (String) args[1]).invoke((Continuation) o1);
             case 20:
                 PreviewSections.section((K.q_2) o, K.d_2.W((Integer) args[0] | 1));
                 return x1.l_2.a;

@@ -4,12 +4,10 @@ package app.ui2;
 public final class AuthScreenContent implements K1.e_2 {
     public final AppTheme theme;
     public final K.e0_2 flag;
-    public final int kind;
 
     public AuthScreenContent(AppTheme theme, K.e0_2 flag, int kind) {
         this.theme = theme;
         this.flag = flag;
-        this.kind = kind;
     }
 
     @Override

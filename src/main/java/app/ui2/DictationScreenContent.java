@@ -324,7 +324,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         t2.b("Word packs", null, theme.textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         Y0_2 planState = (Y0_2) first;
                         PlanInfo trialPlan = (PlanInfo) planState.getValue();
-                        // The banner's plan is kept only while inTrial() is true. A null plan or
+                        // The banner's plan is kept only while isOnTrial() is true. A null plan or
                         // an ended trial hides the banner.
                         if (trialPlan == null || !trialPlan.isOnTrial()) {
                             trialPlan = null;

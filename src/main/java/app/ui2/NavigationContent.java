@@ -9,12 +9,10 @@ import H.t2;
 public final class NavigationContent implements K1.f_2 {
     public final K.e0_2 permissions;
     public final AppTheme colors;
-    public final int kind;
 
     public NavigationContent(K.e0_2 permissions, AppTheme colors, int kind) {
         this.permissions = permissions;
         this.colors = colors;
-        this.kind = kind;
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class SettingsRowLambda implements K1.e_2 {
                     }
                     long fontSize = N1.a.K(13);
                     AppTheme screenColors = colors;
-                    // The text uses the row colors' textColor at size 13.
+                    // The text uses the row colors' textPrimary at size 13.
                     t2.b(text, null, screenColors.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     composer.U(1099438113);

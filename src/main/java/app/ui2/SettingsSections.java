@@ -298,7 +298,7 @@ public final class SettingsSections implements K1.f_2 {
                     }
                     composer3.U(-2114958004);
                     // The overlay card and the accessibility card share this Context. They differ
-                    // only in the OpenSettingsAction selector, 0 for overlay and 1 for
+                    // only in the NavigationAction kind, 0 for overlay and 1 for
                     // accessibility.
                     Context context = (Context) callback;
                     boolean overlayChanged = composer3.i(context);

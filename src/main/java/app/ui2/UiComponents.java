@@ -108,7 +108,7 @@ public abstract class UiComponents {
         K.v0_2 scope = composer.t();
         if (scope != null) {
             // The restart keeps the passed changed and defaults. When label was omitted, the
-            // no-op callback is looked up again in the remembered slot.
+            // identity label is looked up again in the remembered slot.
             scope.d = new OptionGroupRestart(options, selected, onSelect, usedLabel, changed, defaults);
         }
     }

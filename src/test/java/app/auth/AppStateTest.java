@@ -32,9 +32,7 @@ public class AppStateTest extends CoreRun {
         Transcription newer = new Transcription("2", 2_000, "second", 0.5, "enhance");
         WordStats.entries.setValue(Arrays.asList(older, newer));
         WordStats.refresh();
-        for (int i = 0; i < 100 && !WordStats.cacheFile.exists(); i++) {
-            Thread.sleep(50);
-        }
+        settle(WordStats.scope);
         WordStats.entries.setValue(Collections.emptyList());
         app.onCreate();
         assertEquals(Arrays.asList(newer, older), WordStats.entries.getValue());

@@ -58,11 +58,12 @@ public class AuthTest extends CoreRun {
         AuthSession old = AuthManager.sessionState.getValue();
         AuthSession expiring = new AuthSession(old.accessToken, old.refreshToken, System.currentTimeMillis(), old.email);
         AuthManager.sessionState.setValue(expiring);
-        Job refresh = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (s, c) -> AuthManager.INSTANCE.getAccessToken((Continuation) c));
-        refresh.cancel(null);
-        for (int i = 0; i < 100 && !refresh.isCompleted(); i++) {
-            Thread.sleep(50);
+        Job refresh;
+        synchronized (backend) { // the server answers the refresh only after the cancel
+            refresh = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, (s, c) -> AuthManager.INSTANCE.getAccessToken((Continuation) c));
+            refresh.cancel(null);
         }
+        run(refresh::join);
         assertEquals(expiring, AuthManager.sessionState.getValue());
     }
 

@@ -32,6 +32,13 @@ public abstract class CoreRun {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, c) -> call.invoke((Continuation) c));
     }
 
+    /** Waits for the background work the app launched in the scope so far. */
+    protected static void settle(kotlinx.coroutines.CoroutineScope scope) throws Exception {
+        for (kotlinx.coroutines.Job job : kotlin.sequences.SequencesKt.toList(kotlinx.coroutines.JobKt.getJob(scope.getCoroutineContext()).getChildren())) {
+            run(job::join);
+        }
+    }
+
     protected static String message(Function1<Continuation, Object> call) {
         try {
             run(call);

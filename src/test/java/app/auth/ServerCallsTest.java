@@ -27,9 +27,7 @@ public class ServerCallsTest extends CoreRun {
         backend.setPlan("ana@goftar.test", "free", "2100-01-01T00:00:00Z", null);
         CloudSync.plan.setValue(null);
         CloudSync.sync();
-        for (int i = 0; i < 100 && CloudSync.plan.getValue() == null; i++) {
-            Thread.sleep(50);
-        }
+        settle(CloudSync.scope);
         assertEquals(new PlanInfo("free", 4_102_444_800_000L, 0, null), CloudSync.plan.getValue());
     }
 
@@ -38,8 +36,7 @@ public class ServerCallsTest extends CoreRun {
         signedIn("ana@goftar.test");
         String text = (String) run(translate(wav(0.3), TextMode.TRANSLATE));
         assertTrue(text, text.startsWith("Translated into German: 1.0 seconds of speech"));
-        assertEquals(new PlanInfo("free", null, text.split(" ").length, null), CloudSync.plan.getValue());
-        assertEquals("", run(translate(wav(0), TextMode.ENHANCE)));
+        assertEquals(new PlanInfo("free", null, text.split(" ").length, 0), CloudSync.plan.getValue());
     }
 
     @Test

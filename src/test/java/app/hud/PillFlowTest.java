@@ -57,6 +57,9 @@ public class PillFlowTest extends PillFixture {
         assertEquals(RecorderState.RECORDING, RecordingController.state.getValue());
         assertEquals(View.VISIBLE, pill.getProgressPanel().getVisibility());
         pause();
+        // The waveform's ticker draws what the microphone hears.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(pill.waveBars.levels[pill.waveBars.levels.length - 1] > 0.5f);
         // The backend answers once the test lets go of it.
         synchronized (backend) {
             tap("Finish and paste");
@@ -76,7 +79,7 @@ public class PillFlowTest extends PillFixture {
     }
 
     @Test
-    public void withoutTheAccessibilityServiceTheTextIsCopiedAndTheBannerSaysSo() throws Exception {
+    public void withoutAPasteTheTextIsCopiedAndTheBannerSaysWhy() throws Exception {
         tap("Translate");
         pause();
         tap("Finish and paste");
@@ -88,6 +91,14 @@ public class PillFlowTest extends PillFixture {
         assertTrue(shows("Copied — long-press the field and Paste."));
         tap("Auto-paste");
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+
+        // The service on, but no field focused.
+        Robolectric.setupService(PasteAccessibilityService.class).onServiceConnected();
+        tap("Translate");
+        pause();
+        tap("Finish and paste");
+        settle();
+        assertTrue(shows("Copied — no text field is focused. Long-press a field and Paste."));
     }
 
     @Test

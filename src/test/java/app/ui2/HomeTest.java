@@ -61,7 +61,7 @@ public class HomeTest extends ScreenRun {
     }
 
     @Test
-    public void historyIsGroupedBySearchedAndCleared() throws Exception {
+    public void historyIsGroupedSearchedCopiedAndCleared() throws Exception {
         WordStats.entries.j(Arrays.asList(entry("good morning team", 0, 3), entry("buy bread", 1, 2), entry("call the bank", 3, 2)));
         account(true);
         open();
@@ -73,6 +73,11 @@ public class HomeTest extends ScreenRun {
         type("Search", "BREAD");
         assertTrue(ComposeHost.has("buy bread"));
         assertFalse(ComposeHost.has("good morning team") || ComposeHost.has("call the bank"));
+        click("Copy");
+        waitFor("Copied");
+        click("Delete");
+        assertTrue(ComposeHost.has("No matches."));
+        assertEquals(2, ((List) WordStats.entries.getValue()).size());
         type("Search", "");
         click("Clear");
         assertTrue(ComposeHost.has("Keep"));

@@ -1,14 +1,10 @@
-// Stand-in for androidx.core.graphics.drawable.IconCompat (resource icons only; getResId is minified to b).
+// Stand-in for androidx.core.graphics.drawable.IconCompat (a resource icon; getResId is minified to b). The app's
+// notification actions carry no icon, so none is ever made; the type and the two members its readers touch remain.
 package androidx.core.graphics.drawable;
 
 public final class IconCompat {
-    public final String a;
-    private final int resId;
-
-    public IconCompat(String resPackage, int resId) {
-        this.a = resPackage;
-        this.resId = resId;
-    }
+    public String a;
+    int resId;
 
     public int b() {
         return resId;
