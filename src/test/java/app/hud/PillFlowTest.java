@@ -126,8 +126,10 @@ public class PillFlowTest extends PillFixture {
         assertTrue(RecordingController.canUndo.getValue());
         assertTrue(shows("Transcript cancelled"));
 
-        tap("Undo");
-        assertEquals(RecorderState.PROCESSING, RecordingController.state.getValue());
+        synchronized (backend) {
+            tap("Undo");
+            assertEquals(RecorderState.PROCESSING, RecordingController.state.getValue());
+        }
         settle();
         assertTrue(RecordingController.lastResult.getValue().text.startsWith("Translated"));
         assertNull(RecordingController.pendingClip);
