@@ -1,12 +1,10 @@
 package app.events
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.provider.Settings
 import androidx.compose.material3.SnackbarHostState
 import app.auth.AppSettings
+import app.ui2.UiComponents
 import io.bridevan.goftar.service.GoftarService
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,9 +18,8 @@ class EventCollector(private val kind: Int, private val target: Any) : FlowColle
                 // Signed in with the floating button on and its permissions granted: the service runs; signed out: it stops.
                 if (value == null) {
                     if (GoftarService.instance != null) context.stopService(Intent(context, GoftarService::class.java))
-                } else if (AppSettings.pillEnabled.value == true && Settings.canDrawOverlays(context) &&
-                    context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED &&
-                    GoftarService.instance == null
+                } else if (AppSettings.pillEnabled.value == true && GoftarService.instance == null &&
+                    UiComponents.getPermissionState(context).let { it.overlay && it.microphone }
                 ) {
                     context.startForegroundService(Intent(context, GoftarService::class.java).setAction("io.bridevan.goftar.START"))
                 }
