@@ -65,20 +65,7 @@ public abstract class PillFixture {
         // Animation frames (the undo countdown) only as the test moves the clock.
         ShadowChoreographer.setPaused(true);
         loudness = 8000;
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] buf, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) {
-                    buf[offset + i] = (short) (i % 2 == 0 ? loudness : -loudness);
-                }
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                return size;
-            }
-        });
+        feedMicrophone();
         backend = Backend.start();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AuthManager.INSTANCE.signUp("a@b.c", "pw", c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> AuthManager.INSTANCE.signIn("a@b.c", "pw", c));
@@ -97,6 +84,24 @@ public abstract class PillFixture {
         RecordingController.lastResult.setValue(null);
         PasteAccessibilityService.instance = null;
         FocusShadow.focused = null;
+    }
+
+    // The microphone hears a square wave of the current loudness, in real time.
+    public static void feedMicrophone() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] buf, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    buf[offset + i] = (short) (i % 2 == 0 ? loudness : -loudness);
+                }
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
     }
 
     static void idle() {

@@ -13,13 +13,13 @@ import android.content.pm.PackageManager;
 import app.auth.RecordingController;
 import app.auth.Transcription;
 import app.auth.WordStats;
+import app.hud.PillFixture;
 import composehost.ComposeHost;
 import io.bridevan.goftar.ui.MainActivity;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 public class HomeTest extends ScreenRun {
     static final long DAY = 86_400_000L;
@@ -31,18 +31,7 @@ public class HomeTest extends ScreenRun {
     @Test
     public void dictationCardTranslatesAndOffersCopyAndShare() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] buf, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) buf[offset + i] = (short) (i % 2 == 0 ? 8000 : -8000);
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                return size;
-            }
-        });
+        PillFixture.feedMicrophone();
         account(true);
         open();
         click("Translate to English");
