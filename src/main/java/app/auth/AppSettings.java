@@ -22,9 +22,9 @@ public abstract class AppSettings {
 
     public static final MutableStateFlow<String> appearance;
 
-    public static final MutableStateFlow<Boolean> autoPaste;
+    public static final MutableStateFlow<Boolean> soundsEnabled;
 
-    public static final MutableStateFlow<Boolean> showOverlay;
+    public static final MutableStateFlow<Boolean> hapticsEnabled;
 
     public static SharedPreferences prefs;
 
@@ -59,7 +59,7 @@ public abstract class AppSettings {
         targetLanguage = StateFlowKt.MutableStateFlow("English");
         pillEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         appearance = StateFlowKt.MutableStateFlow("system");
-        autoPaste = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        showOverlay = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        soundsEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        hapticsEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 }

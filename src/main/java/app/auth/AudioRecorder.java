@@ -109,6 +109,10 @@ public final class AudioRecorder {
                 // Any state other than recording (3) releases everything and deletes the partial
                 // file.
                 if (audioRecord.getRecordingState() != 3) {
+                    if (this.noiseSuppressor != null) {
+                        this.noiseSuppressor.release();
+                        this.noiseSuppressor = null;
+                    }
                     audioRecord.release();
                     randomAccessFile.close();
                     file.delete();

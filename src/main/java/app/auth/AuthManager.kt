@@ -9,6 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.io.IOException
 
 object AuthManager {
     lateinit var prefs: SharedPreferences
@@ -128,7 +129,9 @@ object AuthManager {
                 withContext(Dispatchers.IO) { signInRequest("auth/v1/token?grant_type=refresh_token", body) }
             } catch (e: CancellationException) {
                 throw e
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                // A refresh that never reached the server keeps the session for the next try.
+                if (generateSequence<Throwable>(e) { it.cause }.any { it is IOException }) throw e
                 signOut()
                 throw GoftarException("Your session expired — please sign in again.")
             }

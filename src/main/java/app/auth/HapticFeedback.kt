@@ -12,15 +12,15 @@ import android.os.VibratorManager
 
 object HapticFeedback {
     /**
-     * Must be set before playFeedback runs with showOverlay on, or lateinit access throws.
+     * Must be set before playFeedback runs with hapticsEnabled on, or lateinit access throws.
      */
     lateinit var appContext: Context
     val handler = Handler(Looper.getMainLooper())
 
     // Vibrates and/or plays a short tone for the given phase, depending on the settings.
     fun playFeedback(phase: Phase) {
-        // Vibration depends on showOverlay; the tone below is gated separately by autoPaste.
-        if (AppSettings.showOverlay.value) {
+        // Vibration depends on hapticsEnabled; the tone below is gated separately by soundsEnabled.
+        if (AppSettings.hapticsEnabled.value) {
             val vibrator =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // VibratorManager exists only from API 31; older releases use the deprecated
@@ -62,7 +62,7 @@ object HapticFeedback {
         }
 
         // Vibration has already happened by this point; only the tone is skipped.
-        if (!AppSettings.autoPaste.value) return
+        if (!AppSettings.soundsEnabled.value) return
 
         try {
             val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 55)

@@ -48,7 +48,8 @@ public final class SignInRequest extends D1.j_2 implements K1.e_2 {
                 // statuses are handled below.
                 response = HttpClient.request(url, "POST", HttpClient.headers(null), body, 30000);
             } catch (Exception e) {
-                throw new GoftarException("Could not reach the sign-in server. Check your connection.");
+                // The transport failure stays as the cause, so a token refresh can tell it from a refusal.
+                throw (GoftarException) new GoftarException("Could not reach the sign-in server. Check your connection.").initCause(e);
             }
             Object parsed;
             try {

@@ -261,8 +261,8 @@ public abstract class PreviewSections {
         UiComponents.card(null, 0, S.f_2.b(1760462473, new DictationCardLambda(theme, permissions, language, context, showMessage, pillEnabled), composer), composer, 384, 3);
         K.e0_2 appearance = ComposeHost.collect(AppSettings.appearance, composer);
         UiComponents.card(null, 0, S.f_2.b(-1523349910, new CardContent(1, appearance), composer), composer, 384, 3);
-        K.e0_2 sounds = ComposeHost.collect(AppSettings.autoPaste, composer);
-        K.e0_2 haptics = ComposeHost.collect(AppSettings.showOverlay, composer);
+        K.e0_2 sounds = ComposeHost.collect(AppSettings.soundsEnabled, composer);
+        K.e0_2 haptics = ComposeHost.collect(AppSettings.hapticsEnabled, composer);
         UiComponents.card(null, 0, S.f_2.b(-512165499, new DictationScreenContent(theme, sounds, haptics, 3), composer), composer, 384, 3);
         K.e0_2 session = ComposeHost.collect(AuthManager.sessionState, composer);
         K.e0_2 plan = ComposeHost.collect(CloudSync.plan, composer);

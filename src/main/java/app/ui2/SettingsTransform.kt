@@ -16,8 +16,8 @@ class SettingsTransform(val kind: Int) : (Any?) -> Any?, K1.c_2 {
             1 -> { AppSettings.setTargetLanguage(address as String); Unit }
             // apply() writes the preference asynchronously, and the in-memory state is set right
             // after.
-            2 -> { val newState = address as Boolean; AppSettings.prefs.edit().putBoolean("sounds_enabled", newState).apply(); AppSettings.autoPaste.value = newState }
-            3 -> { val newState = address as Boolean; AppSettings.prefs.edit().putBoolean("haptics_enabled", newState).apply(); AppSettings.showOverlay.value = newState }
+            2 -> { val newState = address as Boolean; AppSettings.prefs.edit().putBoolean("sounds_enabled", newState).apply(); AppSettings.soundsEnabled.value = newState }
+            3 -> { val newState = address as Boolean; AppSettings.prefs.edit().putBoolean("haptics_enabled", newState).apply(); AppSettings.hapticsEnabled.value = newState }
             4 -> { val newState = address as String; AppSettings.prefs.edit().putString("appearance", newState).apply(); AppSettings.appearance.value = newState }
             else -> (address as String).replaceFirstChar { it.uppercase() }
         }

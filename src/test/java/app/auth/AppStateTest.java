@@ -20,8 +20,8 @@ public class AppStateTest extends CoreRun {
         app.onCreate();
         assertEquals("German", AppSettings.targetLanguage.getValue());
         assertEquals(false, AppSettings.pillEnabled.getValue());
-        assertEquals(false, AppSettings.showOverlay.getValue());
-        assertEquals(true, AppSettings.autoPaste.getValue());
+        assertEquals(false, AppSettings.hapticsEnabled.getValue());
+        assertEquals(true, AppSettings.soundsEnabled.getValue());
         assertEquals(new AuthSession("a", "r", 5, ""), AuthManager.sessionState.getValue());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("goftar.background"));
     }

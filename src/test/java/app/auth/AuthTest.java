@@ -53,6 +53,14 @@ public class AuthTest extends CoreRun {
     }
 
     @Test
+    public void unreachableRefreshKeepsTheUserSignedIn() throws Exception {
+        AuthSession expiring = new AuthSession("a", "r", System.currentTimeMillis(), "ana@goftar.test");
+        AuthManager.sessionState.setValue(expiring);
+        unreachable(() -> assertEquals("Could not reach the sign-in server. Check your connection.", message(c -> AuthManager.INSTANCE.getAccessToken(c))));
+        assertEquals(expiring, AuthManager.sessionState.getValue());
+    }
+
+    @Test
     public void cancelledRefreshKeepsTheUserSignedIn() throws Exception {
         signedIn("ana@goftar.test");
         AuthSession old = AuthManager.sessionState.getValue();

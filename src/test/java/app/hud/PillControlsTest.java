@@ -97,16 +97,16 @@ public class PillControlsTest extends PillFixture {
     @Test
     public void theStartToneAndVibrationFollowTheSettings() throws Exception {
         Vibrator vibrator = app.getSystemService(VibratorManager.class).getDefaultVibrator();
-        AppSettings.autoPaste.setValue(true);
-        AppSettings.showOverlay.setValue(false);
+        AppSettings.soundsEnabled.setValue(true);
+        AppSettings.hapticsEnabled.setValue(false);
         tap("Translate");
         assertEquals(ToneGenerator.TONE_PROP_BEEP, ShadowToneGenerator.getPlayedTones().get(0).type());
         assertFalse(shadowOf(vibrator).isVibrating());
 
         tap("Cancel");
         ShadowToneGenerator.reset();
-        AppSettings.autoPaste.setValue(false);
-        AppSettings.showOverlay.setValue(true);
+        AppSettings.soundsEnabled.setValue(false);
+        AppSettings.hapticsEnabled.setValue(true);
         notificationAction("Translate");
         assertEquals(RecorderState.RECORDING, RecordingController.state.getValue());
         assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());

@@ -67,9 +67,9 @@ public final class GoftarApp extends Application {
         }
         AppSettings.appearance.setValue(appearance);
         boolean soundsEnabled = AppSettings.prefs.getBoolean("sounds_enabled", true);
-        AppSettings.autoPaste.setValue(Boolean.valueOf(soundsEnabled));
+        AppSettings.soundsEnabled.setValue(Boolean.valueOf(soundsEnabled));
         boolean hapticsEnabled = AppSettings.prefs.getBoolean("haptics_enabled", true);
-        AppSettings.showOverlay.setValue(Boolean.valueOf(hapticsEnabled));
+        AppSettings.hapticsEnabled.setValue(Boolean.valueOf(hapticsEnabled));
 
         // Restore the saved session; a malformed one counts as signed out
         AuthManager authManager = AuthManager.INSTANCE;
