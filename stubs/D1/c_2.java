@@ -1,8 +1,11 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: the real one, with invokeSuspend named r.
 package D1;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements B1.d_2 {
-    public c_2(B1.d_2 completion) {
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public c_2(Continuation completion) {
         super(completion);
     }
 
@@ -17,7 +20,6 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         }
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Throwable> T unchecked(Throwable t) throws T {
         throw (T) t;
     }

@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public class q_2 {
     public K.e_2 a = new K.e_2() {};
@@ -19,7 +20,7 @@ public class q_2 {
 
     public final android.app.Activity activity;
     final Object root;
-    public final Z1.d_2 scope = new Z1.d_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+    public final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
     final HashMap<Z0_2, Object> locals = new HashMap<>();
     HashMap<String, Object> slots = new HashMap<>(), next = new HashMap<>();
     final ArrayDeque<Object[]> groups = new ArrayDeque<>(); // {path, slot index, child key counts}

@@ -1,11 +1,8 @@
-// Stand-in for a shrinker-merged holder: TextUnit sp, ContextCompat.checkSelfPermission, FilesKt.writeText, icon getters.
+// Stand-in for a shrinker-merged holder: TextUnit sp, ContextCompat.checkSelfPermission, icon getters.
 package N1;
 
 import android.content.Context;
 import android.os.Process;
-import java.io.File;
-import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
 
 public final class a {
     private static final j0.e_2 CLOSE = new j0.e_2("Close");
@@ -24,10 +21,6 @@ public final class a {
 
     public static int r(Context p0, String p1) {
         return p0.checkPermission(p1, Process.myPid(), Process.myUid());
-    }
-
-    public static void a0(File p0, String p1) {
-        FilesKt.writeText(p0, p1, Charsets.UTF_8);
     }
 
     public static j0.e_2 C() {

@@ -1,22 +1,8 @@
-// Stand-in for a shrinker-merged holder: kotlin.Result createFailure/throwOnFailure, BorderStroke,
+// Stand-in for a shrinker-merged holder: BorderStroke,
 // rememberScrollState/verticalScroll. (Its app composables d/k/j/m/n live in the app's UI classes.)
 package Z;
 
-import kotlin.ResultKt;
-
 public final class e_2 {
-    public static Object u(Throwable p0) {
-        return new x1.h_2(p0);
-    }
-
-    // Also takes the real kotlin.Result failures that the coroutine machinery resumes with.
-    public static void L(Object p0) {
-        if (p0 instanceof x1.h_2) {
-            throw e_2.<RuntimeException>unchecked(((x1.h_2) p0).a);
-        }
-        ResultKt.throwOnFailure(p0);
-    }
-
     public static p.u_2 a(float width, long color) {
         return new p.u_2();
     }
@@ -33,10 +19,5 @@ public final class e_2 {
 
     public static W.o_2 N(W.o_2 p0, Object scrollState) {
         return p0;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T unchecked(Throwable t) throws T {
-        throw (T) t;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeHost {
     /** One recorded element of the screen. */
@@ -59,7 +60,7 @@ public final class ComposeHost {
     }
 
     /** rememberCoroutineScope: the composition's scope (main looper), cancelled when the content is replaced. */
-    public static Z1.d_2 scope(K.q_2 c) { return c.scope; }
+    public static CoroutineScope scope(K.q_2 c) { return c.scope; }
 
     /** label and placeholder are Strings or composables that show a text. */
     public static void textField(String value, Object onValueChange, Object label, Object placeholder, K.q_2 c) {

@@ -3,6 +3,10 @@ package app.auth;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that fetches the current user with the access token and returns the account email.
@@ -13,18 +17,18 @@ public final class AccountEmail extends D1.j_2 implements K1.e_2 {
 
     public final String accessToken;
 
-    public AccountEmail(String accessToken, B1.d_2 continuation) {
+    public AccountEmail(String accessToken, Continuation continuation) {
         super(2, continuation);
         this.accessToken = accessToken;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((AccountEmail) o((B1.d_2) continuation, (U1.y_2) scope)).r(Unit.INSTANCE);
+        return ((AccountEmail) o((Continuation) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final B1.d_2 o(B1.d_2 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         AccountEmail accountEmail = new AccountEmail(this.accessToken, continuation);
         accountEmail.L$0 = obj;
         return accountEmail;
@@ -33,7 +37,7 @@ public final class AccountEmail extends D1.j_2 implements K1.e_2 {
     @Override
     public final Object r(Object $result) {
         try {
-            Z.e_2.L($result);
+            ResultKt.throwOnFailure($result);
             // The timeout is 15000 ms. The status code is never checked, so an error response is
             // read like any other body.
             HttpResponse response = HttpClient.request("https://backend.example/auth/v1/user", "GET", HttpClient.headers(this.accessToken), null, 15000);
@@ -43,9 +47,9 @@ public final class AccountEmail extends D1.j_2 implements K1.e_2 {
                 // below.
                 parsed = new JSONObject(response.body);
             } catch (Throwable e) {
-                parsed = Z.e_2.u(e);
+                parsed = ResultKt.createFailure(e);
             }
-            JSONObject json = (JSONObject) (parsed instanceof x1.h_2 ? null : parsed);
+            JSONObject json = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
             String email = json != null ? json.optString("email") : null;
             // optString gives "" for a missing key, so an empty email is treated as missing.
             if (email != null && email.length() != 0) {

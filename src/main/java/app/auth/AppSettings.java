@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Process-wide settings. Each setting is a state flow seeded with a default in the static block.
@@ -54,7 +55,7 @@ public abstract class AppSettings {
     }
 
     static {
-        List<String> names = y1.m_2.E(new String[]{"English", "German", "Italian", "French", "Chinese (Simplified)", "Arabic", "Turkish", "Armenian (Eastern)"});
+        List<String> names = CollectionsKt.listOf(new String[]{"English", "German", "Italian", "French", "Chinese (Simplified)", "Arabic", "Turkish", "Armenian (Eastern)"});
         languages = names;
         targetLanguage = StateFlowKt.MutableStateFlow("English");
         pillEnabled = StateFlowKt.MutableStateFlow(Boolean.TRUE);

@@ -10,6 +10,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.UUID;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 /**
  * Records the microphone to a WAV file in the cache directory on a background thread. The volatile
@@ -30,7 +33,7 @@ public final class AudioRecorder {
         try {
             long j = this.bytesWritten;
             ByteBuffer order = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-            Charset charset = T1.a.b;
+            Charset charset = Charsets.US_ASCII;
             byte[] bytes = "RIFF".getBytes(charset);
             order.put(bytes);
             // The RIFF size is the data length plus the remaining 36 header bytes.
@@ -58,7 +61,7 @@ public final class AudioRecorder {
             try {
                 randomAccessFile.close();
             } catch (Throwable th3) {
-                Z.e_2.u(th3);
+                ResultKt.createFailure(th3);
             }
             throw th2;
         }
@@ -66,7 +69,7 @@ public final class AudioRecorder {
         try {
             randomAccessFile.close();
         } catch (Throwable th32) {
-            Z.e_2.u(th32);
+            ResultKt.createFailure(th32);
         }
     }
 
@@ -93,9 +96,9 @@ public final class AudioRecorder {
                     try {
                         wrapFailure = NoiseSuppressor.create(audioRecord.getAudioSessionId());
                     } catch (Throwable th) {
-                        wrapFailure = Z.e_2.u(th);
+                        wrapFailure = ResultKt.createFailure(th);
                     }
-                    this.noiseSuppressor = (NoiseSuppressor) (wrapFailure instanceof x1.h_2 ? null : wrapFailure);
+                    this.noiseSuppressor = (NoiseSuppressor) (wrapFailure instanceof Result.Failure ? null : wrapFailure);
                 }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("goftar-");
@@ -147,7 +150,7 @@ public final class AudioRecorder {
             try {
                 audioRecord.stop();
             } catch (Throwable th) {
-                Z.e_2.u(th);
+                ResultKt.createFailure(th);
             }
             Thread thread = this.thread;
             if (thread != null) {

@@ -2,15 +2,29 @@ package app.auth;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CloudSync {
-    public static final Z1.d_2 scope = U1.A_2.a(T1.f_2.A(U1.A_2.b(), U1.H_2.b));
-    public static final X1.L_2<PlanInfo> plan = X1.y_2.b(null);
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+    public static final MutableStateFlow<PlanInfo> plan = StateFlowKt.MutableStateFlow(null);
 
     // Fetches a REST table and returns its rows; an unparsable body yields an empty list.
     public static final List fetchRows(String str, String str2) {
@@ -20,19 +34,19 @@ public final class CloudSync {
         try {
             obj = new JSONArray(response.body);
         } catch (Throwable th) {
-            obj = Z.e_2.u(th);
+            obj = ResultKt.createFailure(th);
         }
         // Any body that does not parse as a JSON array falls through to the empty list.
-        JSONArray jSONArray = (JSONArray) (obj instanceof x1.h_2 ? null : obj);
+        JSONArray jSONArray = (JSONArray) (obj instanceof Result.Failure ? null : obj);
         List rows;
         if (jSONArray == null) {
-            rows = y1.t_2.h;
+            rows = CollectionsKt.emptyList();
         } else {
-            Q1.b_2 range = m0.c_2.h0(0, jSONArray.length());
+            IntRange range = RangesKt.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList();
-            Iterator it = range.iterator();
-            while (((Q1.c_2) it).j) {
-                JSONObject optJSONObject = jSONArray.optJSONObject(((Q1.c_2) it).a());
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                JSONObject optJSONObject = jSONArray.optJSONObject(it.nextInt());
                 // Array elements that are not objects are dropped rather than failing the whole
                 // fetch.
                 if (optJSONObject != null) {
@@ -52,7 +66,7 @@ public final class CloudSync {
         try {
             return Long.valueOf(OffsetDateTime.parse(str).toInstant().toEpochMilli());
         } catch (Throwable th) {
-            Z.e_2.u(th);
+            ResultKt.createFailure(th);
             return null;
         }
     }
@@ -62,9 +76,9 @@ public final class CloudSync {
         // When signed out, the cached plan is cleared synchronously and no background work
         // starts.
         if (AuthManager.sessionState.getValue() == null) {
-            plan.j(null);
+            plan.setValue(null);
             return;
         }
-        U1.A_2.r(scope, null, null, (s, c) -> PlanSyncKt.syncPlan((kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> PlanSyncKt.syncPlan((kotlin.coroutines.Continuation) c));
     }
 }

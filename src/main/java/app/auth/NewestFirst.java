@@ -1,6 +1,7 @@
 package app.auth;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class NewestFirst implements Comparator {
 
@@ -8,6 +9,6 @@ public final class NewestFirst implements Comparator {
     public final int compare(Object first, Object second) {
         // The second entry's date is passed first, which reverses the order so later dates sort
         // first.
-        return T1.f_2.n(((Transcription) second).date, ((Transcription) first).date);
+        return ComparisonsKt.compareValues(((Transcription) second).date, ((Transcription) first).date);
     }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlanInfo {
     public final Integer creditWords;
     public final String plan;
@@ -52,7 +54,7 @@ public final class PlanInfo {
     }
 
     public final boolean isPro() {
-        return L1.j_2.a(this.plan, "pro");
+        return Intrinsics.areEqual(this.plan, "pro");
     }
 
     public final boolean isOnTrial() {
@@ -72,7 +74,7 @@ public final class PlanInfo {
             return false;
         }
         PlanInfo planInfo = (PlanInfo) obj;
-        if (!L1.j_2.a(this.plan, planInfo.plan) || !L1.j_2.a(this.trialEndsAt, planInfo.trialEndsAt) || this.wordsUsed != planInfo.wordsUsed || !L1.j_2.a(this.creditWords, planInfo.creditWords)) {
+        if (!Intrinsics.areEqual(this.plan, planInfo.plan) || !Intrinsics.areEqual(this.trialEndsAt, planInfo.trialEndsAt) || this.wordsUsed != planInfo.wordsUsed || !Intrinsics.areEqual(this.creditWords, planInfo.creditWords)) {
             return false;
         }
         return true;

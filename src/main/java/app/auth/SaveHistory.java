@@ -8,6 +8,11 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that writes the whole history list to the history file as indented JSON.
@@ -18,7 +23,7 @@ public final class SaveHistory extends D1.j_2 implements K1.e_2 {
 
     public final List<Transcription> entries;
 
-    public SaveHistory(List<Transcription> entries, B1.d_2 continuation) {
+    public SaveHistory(List<Transcription> entries, Continuation continuation) {
         super(2, continuation);
         this.entries = entries;
     }
@@ -26,14 +31,14 @@ public final class SaveHistory extends D1.j_2 implements K1.e_2 {
     @Override
     public final Object k(Object scope, Object continuation) {
         // r is run and its result ignored, so k always returns Unit.
-        SaveHistory saveHistory = (SaveHistory) o((B1.d_2) continuation, (U1.y_2) scope);
+        SaveHistory saveHistory = (SaveHistory) o((Continuation) continuation, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         saveHistory.r(unit);
         return unit;
     }
 
     @Override
-    public final B1.d_2 o(B1.d_2 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         SaveHistory saveHistory = new SaveHistory(this.entries, continuation);
         saveHistory.L$0 = obj;
         return saveHistory;
@@ -42,8 +47,8 @@ public final class SaveHistory extends D1.j_2 implements K1.e_2 {
     @Override
     public final Object r(Object $result) {
         try {
-            Z.e_2.L($result);
-            U1.y_2 scope = (U1.y_2) this.L$0;
+            ResultKt.throwOnFailure($result);
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             JSONArray array = new JSONArray();
             for (Transcription transcription : this.entries) {
                 // With org.json, put with a null value removes the key, so a null id or text is
@@ -65,7 +70,7 @@ public final class SaveHistory extends D1.j_2 implements K1.e_2 {
                     // toString(2) indents the JSON by two spaces.
                     String json = array.toString(2);
                     Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                    N1.a.a0(tmp, json);
+                    FilesKt.writeText(tmp, json, Charsets.UTF_8);
                     File target = WordStats.cacheFile;
                     if (target == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("file");
@@ -81,13 +86,13 @@ public final class SaveHistory extends D1.j_2 implements K1.e_2 {
                         }
                         String json2 = array.toString(2);
                         Intrinsics.checkNotNullExpressionValue(json2, "toString(...)");
-                        N1.a.a0(fallback, json2);
+                        FilesKt.writeText(fallback, json2, Charsets.UTF_8);
                         tmp.delete();
                     }
                 } catch (Throwable error) {
                     // Write errors are caught and not rethrown, so a failed save still returns
                     // Unit.
-                    Z.e_2.u(error);
+                    ResultKt.createFailure(error);
                 }
             }
             return Unit.INSTANCE;

@@ -3,6 +3,10 @@ package app.auth;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that POSTs a JSON payload to a sign-in path. It returns the response JSON on 2xx and
@@ -16,7 +20,7 @@ public final class SignInRequest extends D1.j_2 implements K1.e_2 {
 
     public final String endpoint;
 
-    public SignInRequest(String endpoint, JSONObject payload, B1.d_2 continuation) {
+    public SignInRequest(String endpoint, JSONObject payload, Continuation continuation) {
         super(2, continuation);
         this.endpoint = endpoint;
         this.payload = payload;
@@ -24,11 +28,11 @@ public final class SignInRequest extends D1.j_2 implements K1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((SignInRequest) o((B1.d_2) continuation, (U1.y_2) scope)).r(Unit.INSTANCE);
+        return ((SignInRequest) o((Continuation) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final B1.d_2 o(B1.d_2 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         SignInRequest signInRequest = new SignInRequest(this.endpoint, this.payload, continuation);
         signInRequest.L$0 = obj;
         return signInRequest;
@@ -37,7 +41,7 @@ public final class SignInRequest extends D1.j_2 implements K1.e_2 {
     @Override
     public final Object r(Object $result) {
         try {
-            Z.e_2.L($result);
+            ResultKt.throwOnFailure($result);
             HttpResponse response;
             try {
                 // endpoint is appended as-is after the trailing slash, so it should not start with
@@ -55,12 +59,12 @@ public final class SignInRequest extends D1.j_2 implements K1.e_2 {
             try {
                 parsed = new JSONObject(response.body);
             } catch (Throwable e) {
-                parsed = Z.e_2.u(e);
+                parsed = ResultKt.createFailure(e);
             }
             JSONObject emptyJson = new JSONObject();
             // A body that cannot be parsed becomes an empty object, so every lookup below misses
             // and the HTTP fallback message is used.
-            if (parsed instanceof x1.h_2) {
+            if (parsed instanceof Result.Failure) {
                 parsed = emptyJson;
             }
             JSONObject json = (JSONObject) parsed;

@@ -1,11 +1,19 @@
 package app.auth;
 
-import U1.j0_2;
-
 import app.ui2.ActionLambda;
+
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that POSTs the body to the translate endpoint, using the token for its headers,
@@ -23,7 +31,7 @@ public final class TranslateRequest extends D1.j_2 implements K1.e_2 {
 
     public final String token;
 
-    public TranslateRequest(String token, String body, Ref.BooleanRef busyFlag, Ref.ObjectRef callback, B1.d_2 continuation) {
+    public TranslateRequest(String token, String body, Ref.BooleanRef busyFlag, Ref.ObjectRef callback, Continuation continuation) {
         super(2, continuation);
         this.token = token;
         this.body = body;
@@ -33,11 +41,11 @@ public final class TranslateRequest extends D1.j_2 implements K1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((TranslateRequest) o((B1.d_2) continuation, (U1.y_2) scope)).r(Unit.INSTANCE);
+        return ((TranslateRequest) o((Continuation) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final B1.d_2 o(B1.d_2 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         Ref.BooleanRef flag = this.busyFlag;
         Ref.ObjectRef progressCallback = this.callback;
         // Each launch gets a fresh copy of the inputs, and the scope is stored in L$0 for r to
@@ -50,23 +58,23 @@ public final class TranslateRequest extends D1.j_2 implements K1.e_2 {
     @Override
     public final Object r(Object $result) {
         try {
-            Z.e_2.L($result);
-            U1.y_2 scope = (U1.y_2) this.L$0;
+            ResultKt.throwOnFailure($result);
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             // Side job that runs while the request is in flight; stopped in the finally block
-            j0_2 watchdog = U1.A_2.r(scope, null, null, (s, c) -> new HttpCallCanceller(this.busyFlag, this.callback).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c), 3);
+            Job watchdog = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HttpCallCanceller(this.busyFlag, this.callback).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
             try {
                 // The request times out after 60000 ms.
                 return HttpClient.request("https://backend.example/functions/v1/translate", "POST", HttpClient.headers(this.token), this.body, 60000, new ActionLambda(2, this.callback));
             } catch (Exception e) {
                 // Any failure cancels the surrounding scope's job. The original cause is then
                 // replaced by a connection message.
-                U1.A_2.h(scope.o());
+                JobKt.cancel(scope.getCoroutineContext(), (CancellationException) null);
                 throw new GoftarException("Could not reach the Goftar server. Check your connection.");
             } finally {
                 // This runs on success and on failure: the busy flag is set and the side job is
                 // cancelled either way.
                 this.busyFlag.element = true;
-                watchdog.a(null);
+                watchdog.cancel((CancellationException) null);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

@@ -6,6 +6,9 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that fetches the release manifest and returns Available, UpToDate or CheckFailed.
@@ -14,24 +17,24 @@ public final class UpdateCheck extends D1.j_2 implements K1.e_2 {
 
     public final String currentVersion;
 
-    public UpdateCheck(String currentVersion, B1.d_2 continuation) {
+    public UpdateCheck(String currentVersion, Continuation continuation) {
         super(2, continuation);
         this.currentVersion = currentVersion;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((UpdateCheck) o((B1.d_2) continuation, (U1.y_2) scope)).r(Unit.INSTANCE);
+        return ((UpdateCheck) o((Continuation) continuation, (CoroutineScope) scope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final B1.d_2 o(B1.d_2 continuation, Object obj) {
+    public final Continuation o(Continuation continuation, Object obj) {
         return new UpdateCheck(this.currentVersion, continuation);
     }
 
     @Override
     public final Object r(Object $result) {
-        Z.e_2.L($result);
+        ResultKt.throwOnFailure($result);
         JSONObject androidEntry;
         try {
             // The timestamp query makes every URL distinct, so a cached manifest is not reused.

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the latest known update in a shared flow. It stays null until a newer version is
@@ -24,8 +26,8 @@ public abstract class Versions {
     // and only the text after the last "-" of the current version is used
     public static boolean isNewer(String latest, String current) {
         // Example: "v1.10.2" becomes [1, 10, 2]. A part with no digits, such as "beta", becomes 0.
-        Iterable latestParts = T1.l_2.c0(latest, new String[]{"."}, 0, 6);
-        ArrayList latestNumbers = new ArrayList(y1.n_2.G(latestParts));
+        Iterable latestParts = StringsKt.split(latest, new String[]{"."}, false, 0);
+        ArrayList latestNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(latestParts, 10));
         Iterator it = latestParts.iterator();
         while (it.hasNext()) {
             StringBuilder sb = new StringBuilder();
@@ -39,12 +41,12 @@ public abstract class Versions {
             }
             String digits = sb.toString();
             Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-            Integer number = T1.l_2.h0(digits);
+            Integer number = StringsKt.toIntOrNull(digits);
             // A part that yields no number counts as 0.
             latestNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
-        Iterable currentParts = T1.l_2.c0((CharSequence) y1.l_2.K(T1.l_2.c0(current, new String[]{"-"}, 0, 6)), new String[]{"."}, 0, 6);
-        ArrayList currentNumbers = new ArrayList(y1.n_2.G(currentParts));
+        Iterable currentParts = StringsKt.split((CharSequence) CollectionsKt.last(StringsKt.split(current, new String[]{"-"}, false, 0)), new String[]{"."}, false, 0);
+        ArrayList currentNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentParts, 10));
         Iterator it2 = currentParts.iterator();
         while (it2.hasNext()) {
             StringBuilder sb2 = new StringBuilder();
@@ -58,7 +60,7 @@ public abstract class Versions {
             }
             String digits2 = sb2.toString();
             Intrinsics.checkNotNullExpressionValue(digits2, "toString(...)");
-            Integer number2 = T1.l_2.h0(digits2);
+            Integer number2 = StringsKt.toIntOrNull(digits2);
             currentNumbers.add(Integer.valueOf(number2 != null ? number2.intValue() : 0));
         }
         // The shorter list is padded with zeros. So "1.2" against "1.2.0" is not newer, while

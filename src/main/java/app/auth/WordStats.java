@@ -12,21 +12,34 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Static word statistics computed over the shared transcription list held in entries.
  */
 public abstract class WordStats {
     public static File cacheFile;
-    public static final Z1.d_2 scope = U1.A_2.a(T1.f_2.A(U1.A_2.b(), U1.H_2.b));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public static final Object lock = new Object();
-    public static final X1.L_2<List<Transcription>> entries = X1.y_2.b(y1.t_2.h);
+    public static final MutableStateFlow<List<Transcription>> entries = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
     // Number of distinct calendar days that have entries.
     public static int countActiveDays() {
         Set set;
         Iterable<Transcription> iterable = (Iterable) entries.getValue();
-        Collection arrayList = new ArrayList(y1.n_2.G(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Entry dates are epoch millis turned into local dates in the device's current time
@@ -37,14 +50,14 @@ public abstract class WordStats {
         // Duplicate dates collapse into one; for example, three entries on two local days give 2.
         switch (iterable2.size()) {
             case 0:
-                set = y1.v_2.h;
+                set = SetsKt.emptySet();
                 break;
             case 1:
                 set = Collections.singleton(iterable2.get(0));
                 break;
             default:
-                LinkedHashSet linkedHashSet = new LinkedHashSet(y1.w_2.M(iterable2.size()));
-                y1.l_2.V(iterable2, linkedHashSet);
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(iterable2.size()));
+                CollectionsKt.toCollection(iterable2, linkedHashSet);
                 set = linkedHashSet;
                 break;
         }
@@ -57,12 +70,12 @@ public abstract class WordStats {
         for (Transcription countWords : (Iterable<Transcription>) entries.getValue()) {
             Pattern pattern = Pattern.compile("\\s+");
             String text = countWords.text;
-            T1.l_2.a0(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(text);
             List parts;
             // With no whitespace match, the whole text is a single part.
             if (!matcher.find()) {
-                parts = Z0.d_2.w(text.toString());
+                parts = CollectionsKt.listOf(text.toString());
             } else {
                 ArrayList list = new ArrayList(10);
                 int start = 0;
@@ -78,7 +91,7 @@ public abstract class WordStats {
             int count = 0;
             for (Object part : parts) {
                 // A counter turning negative means it wrapped past Integer.MAX_VALUE.
-                if (!T1.l_2.U((String) part) && ++count < 0) {
+                if (!StringsKt.isBlank((String) part) && ++count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -90,6 +103,6 @@ public abstract class WordStats {
     public static void refresh() {
         // The list is captured at call time, so the background work sees this snapshot.
         List value = (List) entries.getValue();
-        U1.A_2.r(scope, null, null, new SaveHistory(value, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveHistory(value, null));
     }
 }

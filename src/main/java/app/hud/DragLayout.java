@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.auth.AppSettings;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -124,7 +125,7 @@ public final class DragLayout extends FrameLayout {
                             owner2.windowManager.updateViewLayout(this, layoutParams);
                             return true;
                         } catch (Throwable th) {
-                            ((Z.e_2) null).u(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }

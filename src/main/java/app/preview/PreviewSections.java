@@ -41,6 +41,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PreviewSections {
 
@@ -75,7 +76,7 @@ public abstract class PreviewSections {
         K.e0_2 error = UiHelpers.rememberState(null, composer);
         K.e0_2 submitting = UiHelpers.rememberState(Boolean.FALSE, composer);
         String linkError = (String) ComposeHost.collect(AuthManager.INSTANCE.getErrorMessage(), composer).getValue();
-        Z1.d_2 scope = ComposeHost.scope(composer);
+        CoroutineScope scope = ComposeHost.scope(composer);
         boolean signUp = (Boolean) isSignUp.getValue();
         UiHelpers.startLayout(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c_2.a, 24), false, composer);
         UiComponents.placeholderIcon(56, composer, 6);
@@ -115,7 +116,7 @@ public abstract class PreviewSections {
         AppTheme theme = (AppTheme) composer.l(ThemeLocals.LocalAppTheme);
         K.e0_2 screen = UiHelpers.rememberState(Screen.HOME, composer);
         K.e0_2 sheetOpen = UiHelpers.rememberState(Boolean.FALSE, composer);
-        Z1.d_2 scope = ComposeHost.scope(composer);
+        CoroutineScope scope = ComposeHost.scope(composer);
         Object host = composer.K();
         if (host == K.m_2.a) {
             host = new SnackbarHostState();

@@ -2,6 +2,11 @@ package app.preview;
 
 import app.auth.RecordingController;
 import app.auth.TextMode;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The main screen's one-argument callbacks: kind 1 shows a message in the snackbar, any other kind is the dictation card's microphone answer. */
 public final class SectionCallbacks implements K1.c_2 {
@@ -18,15 +23,15 @@ public final class SectionCallbacks implements K1.c_2 {
         Object[] args = this.args;
         switch (this.kind) {
             case 1:
-                U1.A_2.r((Z1.d_2) args[0], null, null, new SectionLambdas((Integer) args[2], args[1], value), 3);
-                return x1.l_2.a;
+                BuildersKt.launch((CoroutineScope) args[0], EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLambdas((Integer) args[2], args[1], value));
+                return Unit.INSTANCE;
             default:
                 // The permission answer reloads the grants; a grant starts the mode that was asked for.
                 ((K1.a) args[1]).a();
                 if ((Boolean) value) {
                     RecordingController.startRecording((TextMode) ((K.e0_2) args[0]).getValue(), false);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Coroutine bodies of the main screen, picked by kind (10 to 18), and restarts of its composables
@@ -59,16 +60,16 @@ public final class SectionLambdas implements K1.e_2 {
                 return new RefreshSessionTask((SnackbarHostState) args[0], (String) args[1]).invoke((Continuation) o1);
             case 20:
                 PreviewSections.section((K.q_2) o, K.d_2.W((Integer) args[0] | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 21:
                 UiHelpers.SearchField((String) args[0], (K1.c_2) args[1], (K.q_2) o, K.d_2.W((Integer) args[2] | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 22:
                 UiHelpers.NoticeList((List) args[0], (K1.c_2) args[1], (K.q_2) o, K.d_2.W((Integer) args[2] | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 UiHelpers.StatsActions((K1.a) args[0], (K.q_2) o, K.d_2.W((Integer) args[1] | 1));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,16 +3,18 @@ package app.ui2;
 import android.content.Context;
 
 import app.preview.SectionActions;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The About row's update check button, disabled while a check runs. */
 public final class AboutActions implements K1.e_2 {
     public final K.e0_2 busy;
     public final K1.c_2 showMessage;
-    public final Z1.d_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final AppTheme theme;
 
-    public AboutActions(K.e0_2 busy, K1.c_2 showMessage, Z1.d_2 scope, Context context, AppTheme theme) {
+    public AboutActions(K.e0_2 busy, K1.c_2 showMessage, CoroutineScope scope, Context context, AppTheme theme) {
         this.busy = busy;
         this.showMessage = showMessage;
         this.scope = scope;
@@ -35,6 +37,6 @@ public final class AboutActions implements K1.e_2 {
             composer.r(false);
             UiComponents.textButton("Check for updates", (K1.a) remembered, W.l_2.b, !(Boolean) this.busy.getValue(), null, composer, 384, 16);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

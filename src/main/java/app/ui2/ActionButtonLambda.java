@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.preview.PreviewSections;
+import kotlin.Unit;
 
 public final class ActionButtonLambda implements K1.e_2 {
     public final int kind;
@@ -27,14 +28,14 @@ public final class ActionButtonLambda implements K1.e_2 {
             case 0:
                 {
                     PreviewSections.home(this.onAction, this.onTextChanged, composer, K.d_2.W(this.changedFlags | 1));
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     K1.a onAction = this.onAction;
                     K1.c_2 onTextChanged = this.onTextChanged;
                     PreviewSections.settings(onAction, onTextChanged, composer, K.d_2.W(this.changedFlags | 1));
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.net.HttpURLConnection;
+import kotlin.Unit;
 
 public final class ActionLambda implements K1.c_2 {
    public final int kind;
@@ -18,16 +19,16 @@ public final class ActionLambda implements K1.c_2 {
       switch(this.kind) {
          case 0:
             ((K1.a)this.target).a();
-            return x1.l_2.a;
+            return Unit.INSTANCE;
          case 1:
             ((K1.a)this.target).a();
-            return x1.l_2.a;
+            return Unit.INSTANCE;
          default:
             // Outside kinds 0 and 1, arg must be an HttpURLConnection, or this cast throws
             // ClassCastException.
             HttpURLConnection connection = (HttpURLConnection)arg;
             ((kotlin.jvm.internal.Ref.ObjectRef)this.target).element = connection;
-            return x1.l_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Icon of the Today card's search toggle: search while closed, close while open. */
 public final class AuthScreenContent implements K1.e_2 {
     public final AppTheme theme;
@@ -18,6 +20,6 @@ public final class AuthScreenContent implements K1.e_2 {
         } else {
             H.b0_2.a((Boolean) this.flag.getValue() ? N1.a.C() : N1.a.I(), null, null, this.theme.textSecondary, composer, 48, 4);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * kind 0 calls filledButton and any other kind calls textButton, with the same captured
  * arguments. defaultFlags is passed through unchanged.
@@ -33,13 +35,13 @@ public final class ButtonComposable implements K1.e_2 {
             // Bit 0 is always set before K.d_2.W. For example, 54 becomes 55.
             int flags = K.d_2.W(this.changedFlags | 1);
             UiComponents.filledButton(this.text, this.onClick, this.modifier, this.enabled, this.icon, composer, flags, this.defaultFlags);
-            return x1.l_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             K.q_2 composer = (K.q_2)composerArg;
             int flags = K.d_2.W(this.changedFlags | 1);
             UiComponents.textButton(this.text, this.onClick, this.modifier, this.enabled, this.icon, composer, flags, this.defaultFlags);
-            return x1.l_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,8 @@
 package app.ui2;
 
 import H.t2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content. Variant 0 and every other variant differ only in the scope name check and
@@ -28,7 +30,7 @@ public final class ButtonLabelLambda implements K1.f_2 {
                 t.h0_2 buttonScope = (t.h0_2) o;
                 K.q_2 composer = (K.q_2) o1;
                 int changed = ((Number) o2).intValue();
-                L1.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // 0x11 is 17, so this matches when bit 16 is set and bit 1 is clear. 16 matches,
                 // 17 does not.
                 if ((changed & 0x11) == 16 && composer.A()) {
@@ -49,13 +51,13 @@ public final class ButtonLabelLambda implements K1.f_2 {
                     t2.b(label, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.h0_2 buttonScope = (t.h0_2) o;
                 K.q_2 composer = (K.q_2) o1;
                 int changed = ((Number) o2).intValue();
-                L1.j_2.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.P();
                 } else {
@@ -71,7 +73,7 @@ public final class ButtonLabelLambda implements K1.f_2 {
                     t2.b(label, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131030);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

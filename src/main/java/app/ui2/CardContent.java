@@ -9,6 +9,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the stats row, with arg as the K1.a handed to StatsActions. Any other kind draws
@@ -25,7 +28,7 @@ public final class CardContent implements K1.f_2 {
 
    @Override
    public final Object j(Object scope, Object composerArg, Object changedArg) {
-      x1.l_2 unit = x1.l_2.a;
+      Unit unit = Unit.INSTANCE;
       Object arg = this.arg;
       switch(this.kind) {
          case 0: {
@@ -56,7 +59,7 @@ public final class CardContent implements K1.f_2 {
                K.d_2.T(composer, u0.k_2.f, layoutPolicy);
                K.d_2.T(composer, u0.k_2.e, locals);
                u0.i_2 setHash = u0.k_2.g;
-               if (composer.O || !L1.j_2.a(composer.K(), keyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                   D.m_2.j(keyHash, composer, keyHash, setHash);
                }
 
@@ -148,7 +151,7 @@ public final class CardContent implements K1.f_2 {
                t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.b, 10));
                // The option keys are fixed in this order. SettingsTransform kinds 4 and 5 capture
                // nothing, so each is stored once and never rebuilt.
-               List options = y1.m_2.E(new String[]{"system", "light", "dark"});
+               List options = CollectionsKt.listOf(new String[]{"system", "light", "dark"});
                // Read on every pass. In this kind, arg must be a Y0_2 or the cast throws.
                String selected = (String)((Y0_2)arg).getValue();
                composer.U(-189334839);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Restart of UiComponents.card with the captured arguments. */
 public final class CardRestart implements K1.e_2 {
     public final W.o_2 modifier;
@@ -19,6 +21,6 @@ public final class CardRestart implements K1.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         UiComponents.card(this.modifier, this.spacing, this.content, (K.q_2) o, K.d_2.W(this.changed | 1), this.defaults);
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * Calls UiHelpers.RecordingControls again with the values captured at construction and the
@@ -26,6 +27,6 @@ public final class ComposableContent implements K1.e_2 {
       // example, 6 becomes 7.
       int flags = K.d_2.W(this.changedFlags | 1);
       UiHelpers.RecordingControls(this.active, this.onResult, this.onAction, composer, flags);
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 }

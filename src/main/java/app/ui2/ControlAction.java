@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.auth.RecordingController;
+import kotlin.Unit;
 
 /**
  * The dictation card's controls, as on the notification: kind 2 is Done, any other kind Cancel
@@ -18,10 +19,10 @@ public final class ControlAction implements K1.a {
         switch (this.kind) {
             case 2:
                 RecordingController.finishRecording();
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 RecordingController.stopOrCancel();
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

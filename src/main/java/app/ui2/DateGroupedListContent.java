@@ -3,7 +3,7 @@ package app.ui2;
 import K.Y0_2;
 import K.e0_2;
 import K1.c_2;
-import L1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * Fills a lazy column in a fixed order: dictation first, then search results, then an optional
@@ -42,7 +43,7 @@ public final class DateGroupedListContent implements c_2 {
     @Override
     public final Object m(Object lazyListScope) {
         u.h_2 lazyColumn = (u.h_2) lazyListScope;
-        j_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // The cast holds because the constructor only ever stores an e0_2 in this field, although
         // the field is declared as Y0_2.
         DictationScreenContent dictationScreenContent = new DictationScreenContent(this.colors, (e0_2) this.dictationState, this.dictationText, 0);
@@ -64,6 +65,6 @@ public final class DateGroupedListContent implements c_2 {
             // sorted map's own ordering.
             u.h_2.a(lazyColumn, localDate.toString(), new S.a(421678235, dateHistorySection, true), 2);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

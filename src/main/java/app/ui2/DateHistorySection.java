@@ -5,6 +5,8 @@ import app.ui.UiHelpers;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws a dated header followed by its items. Any other kind wraps kind 0 in a card with
@@ -25,7 +27,7 @@ public final class DateHistorySection implements K1.f_2 {
 
     @Override
     public final Object j(Object obj, Object composerObj, Object changedObj) {
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         K1.c_2 onItemClick = this.onItemClick;
         List items = this.items;
         LocalDate localDate = this.date;
@@ -36,7 +38,7 @@ public final class DateHistorySection implements K1.f_2 {
                     if ((((Number) changedObj).intValue() & 17) == 16 && composer.A()) {
                         composer.P();
                     } else {
-                        L1.j_2.b(localDate);
+                        Intrinsics.checkNotNull(localDate);
                         DateTimeFormatter timeFormatter = UiComponents.timeFormatter;
                         // Today is read in the default time zone on each composition. The current
                         // day gives "Today", the day before gives "Yesterday", and any other date
@@ -45,7 +47,7 @@ public final class DateHistorySection implements K1.f_2 {
                         String str = localDate.equals(now) ? "Today" : localDate.equals(now.minusDays(1L)) ? "Yesterday" : localDate.format(UiComponents.dateFormatter);
                         UiComponents.sectionTitle(str, null, composer, 0);
                         t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.b, 10));
-                        L1.j_2.b(items);
+                        Intrinsics.checkNotNull(items);
                         UiHelpers.NoticeList(items, onItemClick, composer, 0);
                     }
                     return unit;

@@ -7,6 +7,8 @@ import android.content.Context;
 import app.auth.AppSettings;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dictation card: language choice, floating button switch and auto-paste row, separated by spacers
@@ -35,7 +37,7 @@ public final class DictationCardLambda implements K1.f_2 {
         K.q_2 composer = (K.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         // The scope name string is checked against cardScope before anything is drawn.
-        L1.j_2.e(cardScope, "$this$GCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$GCard");
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.P();
         } else {
@@ -79,6 +81,6 @@ public final class DictationCardLambda implements K1.f_2 {
                     : "Off \u2014 results are copied; long-press a field and Paste. Turn on \"Goftar auto-paste\" in Accessibility.",
                     S.f_2.b(-577544473, new SettingsRowLambda(permissionState, context, screenColors), composer), composer, 390, 0);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

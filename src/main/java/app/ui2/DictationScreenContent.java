@@ -18,6 +18,9 @@ import app.overlay.OverlayLauncher;
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds two untyped slots that j() casts by kind, so each kind needs its own pairing. Kind 0 needs
@@ -82,7 +85,7 @@ public final class DictationScreenContent implements K1.f_2 {
         // slot.
         K.Y_2 empty = K.m_2.a;
         W.l_2 modifier = W.l_2.b;
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         AppTheme theme = this.theme;
         Object first = this.first;
@@ -117,7 +120,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         K.d_2.T(composer, u0.k_2.f, rowPolicy);
                         K.d_2.T(composer, u0.k_2.e, localMap);
                         u0.i_2 setKeyHash = u0.k_2.g;
-                        if (composer.O || !L1.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             D.m_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         K.d_2.T(composer, u0.k_2.d, materialized);
@@ -129,7 +132,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         }
                         // Weight 1 with fill true lets this element take the row width left after
                         // the title. Anything drawn after it is pushed to the row's end.
-                        t.e_2.a(composer, new LayoutWeightElement(m0.c_2.r(1.0F, Float.MAX_VALUE), true));
+                        t.e_2.a(composer, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
                         // The r(false) after the if closes this group, so it stays balanced
                         // whether or not buttons are drawn.
                         composer.U(1155819120);
@@ -213,7 +216,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         u0.i_2 setLocals = u0.k_2.e;
                         K.d_2.T(composer, setLocals, localMap);
                         u0.i_2 setKeyHash = u0.k_2.g;
-                        if (composer.O || !L1.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             D.m_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         u0.i_2 setModifier = u0.k_2.d;
@@ -223,7 +226,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         }
                         // Weight 1 lets the text column take the row width left after the spacer
                         // and the button.
-                        LayoutWeightElement element = new LayoutWeightElement(m0.c_2.r(1.0F, Float.MAX_VALUE), true);
+                        LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                         t.u_2 columnPolicy = t.s_2.a(t.l_2.b, W.b_2.t, composer, 0);
                         int columnKeyHash = composer.P;
                         K.q0_2 columnLocalMap = composer.n();
@@ -240,7 +243,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         }
                         K.d_2.T(composer, setPolicy, columnPolicy);
                         K.d_2.T(composer, setLocals, columnLocalMap);
-                        if (composer.O || !L1.j_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             D.m_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         K.d_2.T(composer, setModifier, columnModifier);
@@ -314,7 +317,7 @@ public final class DictationScreenContent implements K1.f_2 {
                         u0.i_2 setLocals = u0.k_2.e;
                         K.d_2.T(composer, setLocals, localMap);
                         u0.i_2 setKeyHash = u0.k_2.g;
-                        if (composer.O || !L1.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             D.m_2.j(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         u0.i_2 setModifier = u0.k_2.d;
@@ -355,7 +358,7 @@ public final class DictationScreenContent implements K1.f_2 {
                             }
                             K.d_2.T(composer, setPolicy, bannerPolicy);
                             K.d_2.T(composer, setLocals, bannerLocalMap);
-                            if (composer.O || !L1.j_2.a(composer.K(), bannerKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), bannerKeyHash)) {
                                 D.m_2.j(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                             }
                             K.d_2.T(composer, setModifier, bannerMaterialized);

@@ -3,6 +3,7 @@ package app.ui2;
 import K.Y0_2;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Floating button switch.
@@ -49,6 +50,6 @@ public final class FloatingButtonSection implements K1.e_2 {
             composer.r(false);
             UiComponents.toggleSwitch(on, toggle, composer, 0);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Restart of UiComponents.labeledRow with the captured arguments. */
 public final class LabeledRowRestart implements K1.e_2 {
     public final String label;
@@ -19,6 +21,6 @@ public final class LabeledRowRestart implements K1.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         UiComponents.labeledRow(this.label, this.subtitle, this.content, (K.q_2) o, K.d_2.W(this.changed | 1), this.defaults);
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Asks for the microphone (kind 0) or, any other kind, the notification permission. */
 public final class LaunchPermissionAction implements K1.a {
     public final d.e_2 launcher;
@@ -15,10 +17,10 @@ public final class LaunchPermissionAction implements K1.a {
         switch (this.kind) {
             case 0:
                 this.launcher.y("android.permission.RECORD_AUDIO");
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.launcher.y("android.permission.POST_NOTIFICATIONS");
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

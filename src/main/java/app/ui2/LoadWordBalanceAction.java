@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing: reload Permissions from the context and store the result in state,
@@ -24,13 +25,13 @@ public final class LoadWordBalanceAction implements K1.a {
                 {
                     Permissions permissions = UiComponents.getPermissionState(this.context);
                     this.state.setValue(permissions);
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Permissions permissions = UiComponents.getPermissionState(this.context);
                     this.state.setValue(permissions);
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

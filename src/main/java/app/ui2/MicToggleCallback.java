@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import app.auth.AppSettings;
 import io.bridevan.goftar.service.GoftarService;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the floating button switch.
@@ -39,7 +41,7 @@ public final class MicToggleCallback implements K1.c_2 {
                 this.showMessage.m("Allow the microphone first (Home \u2192 Get set up).");
             } else {
                 GoftarService running = GoftarService.instance;
-                L1.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Only start the service when no instance is running yet
                 if (GoftarService.instance == null) {
                     V0.a.b(context, new Intent(context, GoftarService.class).setAction("io.bridevan.goftar.START"));
@@ -47,10 +49,10 @@ public final class MicToggleCallback implements K1.c_2 {
             }
         } else {
             GoftarService running = GoftarService.instance;
-            L1.j_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Turning off always calls stopService, whether or not an instance exists.
             context.stopService(new Intent(context, GoftarService.class));
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

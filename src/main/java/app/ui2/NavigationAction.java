@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.auth.AuthManager;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the overlay permission screen, 1 and 4 the Accessibility settings, and any other
@@ -23,15 +24,15 @@ public final class NavigationAction implements K1.a {
         switch (this.kind) {
             case 0:
                 UiComponents.openOverlaySettings(this.context);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
             case 4:
                 this.context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 // The session observer of MainActivity stops the service once signed out.
                 AuthManager.INSTANCE.signOut();
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

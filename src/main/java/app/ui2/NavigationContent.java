@@ -1,6 +1,7 @@
 package app.ui2;
 
 import H.t2;
+import kotlin.Unit;
 
 /**
  * Label of the Auto-paste row's button: "Enable" while the accessibility service is off, else
@@ -25,6 +26,6 @@ public final class NavigationContent implements K1.f_2 {
         } else {
             t2.b("Settings", null, this.colors.accent, 0L, null, I0.l_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Restart of UiComponents.optionGroup with the captured arguments. */
 public final class OptionGroupRestart implements K1.e_2 {
@@ -23,6 +24,6 @@ public final class OptionGroupRestart implements K1.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         UiComponents.optionGroup(this.options, this.selected, this.onSelect, this.label, (K.q_2) o, K.d_2.W(this.changed | 1), this.defaults);
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

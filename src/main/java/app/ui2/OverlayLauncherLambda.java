@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import app.overlay.OverlayLauncher;
+import kotlin.Unit;
 
 /**
  * Stores every argument and forwards them unchanged to OverlayLauncher.launch (the word-pack card)
@@ -37,6 +38,6 @@ public final class OverlayLauncherLambda implements K1.e_2 {
         // e.g. 4 becomes 5.
         int updatedChanged = K.d_2.W(changed | 1);
         OverlayLauncher.launch(context, title, icon, summary, description, required, composer, updatedChanged, defaults);
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

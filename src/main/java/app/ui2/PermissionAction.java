@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.auth.RecordingController;
 import app.auth.TextMode;
+import kotlin.Unit;
 
 /**
  * hasPermission is fixed when this action is built. TranslationCard builds a new one whenever the
@@ -34,7 +35,7 @@ public final class PermissionAction implements K1.a {
                this.permissionLauncher.y("android.permission.RECORD_AUDIO");
             }
 
-            return x1.l_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             TextMode mode = TextMode.ENHANCE;
@@ -47,7 +48,7 @@ public final class PermissionAction implements K1.a {
                this.permissionLauncher.y("android.permission.RECORD_AUDIO");
             }
 
-            return x1.l_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
 
 /**
  * The effect behind rememberPermissionState: while in the composition, every resume of the
@@ -28,7 +29,7 @@ public final class PermissionRefreshEffect implements K1.c_2, K1.a, LifecycleEve
     @Override
     public final Object a() {
         ((LifecycleOwner) this.context).getLifecycle().removeObserver(this);
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Restart of UiComponents.placeholderIcon with the captured size. */
 public final class PlaceholderIconRestart implements K1.e_2 {
     public final int size;
@@ -13,6 +15,6 @@ public final class PlaceholderIconRestart implements K1.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         UiComponents.placeholderIcon(this.size, (K.q_2) o, K.d_2.W(this.changed | 1));
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import H.t2;
 
 import app.preview.PreviewSections;
+import kotlin.Unit;
 
 /**
  * Shared content lambdas selected by index.
@@ -42,7 +43,7 @@ public final class PreviewContentLambda implements K1.e_2 {
                     t2.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131070);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.q_2 composer = (K.q_2) o;
@@ -52,7 +53,7 @@ public final class PreviewContentLambda implements K1.e_2 {
                     t2.b("you@example.com", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 131070);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 K.q_2 composer = (K.q_2) o;
@@ -61,7 +62,7 @@ public final class PreviewContentLambda implements K1.e_2 {
                 } else {
                     PreviewSections.section(composer, 0);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 K.q_2 composer = (K.q_2) o;
@@ -71,7 +72,7 @@ public final class PreviewContentLambda implements K1.e_2 {
                     // The dictation preview is passed in here, not built in this method.
                     ContentWrapper.Wrap(PreviewLambdas.dictationPreview, composer, 6);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Empty content
@@ -79,7 +80,7 @@ public final class PreviewContentLambda implements K1.e_2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Empty content
@@ -87,7 +88,7 @@ public final class PreviewContentLambda implements K1.e_2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.A()) {
                     composer.P();
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

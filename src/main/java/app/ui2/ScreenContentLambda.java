@@ -4,6 +4,7 @@ import K1.c_2;
 import K1.e_2;
 import app.preview.PreviewSections;
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 /**
  * The content type must match the variant: 0 takes c_2, 1 takes W.o_2, and any other value takes
@@ -35,21 +36,21 @@ public final class ScreenContentLambda implements e_2 {
                 // The lowest bit is always set before the flags are passed on.
                 int flags = K.d_2.W(this.changedFlags | 1);
                 PreviewSections.history((c_2) this.content, composer, flags);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.q_2 composer = (K.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = K.d_2.W(this.changedFlags | 1);
                 UiHelpers.Waveform((W.o_2) this.content, composer, flags);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = K.d_2.W(this.changedFlags | 1);
                 ContentWrapper.Wrap((S.a) this.content, composer, flags);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a layout node with the stored padding, then runs the stored lambda inside it with scope
  * t.v_2.a.
@@ -46,7 +49,7 @@ public final class ScreenContentLambda2 implements K1.e_2 {
             u0.i_2 setKeyHash = u0.k_2.g;
             // The key hash is written only when composer.O is set or composer.K() differs from
             // compoundKeyHash.
-            if (composer.O || !L1.j_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 D.m_2.j(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             K.d_2.T(composer, u0.k_2.d, materializedModifier);
@@ -56,6 +59,6 @@ public final class ScreenContentLambda2 implements K1.e_2 {
             lambda.j(scope, composer, changed);
             composer.r(true);
         }
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

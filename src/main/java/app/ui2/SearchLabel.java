@@ -1,6 +1,7 @@
 package app.ui2;
 
 import H.t2;
+import kotlin.Unit;
 
 /**
  * kind 0 shows the muted "Search" text; any other kind shows the N1.a.I() icon in the same muted
@@ -29,7 +30,7 @@ public final class SearchLabel implements K1.e_2 {
                   composer, 6, 0, 131066);
             }
 
-            return x1.l_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             K.q_2 composer = (K.q_2)composerArg;
@@ -39,7 +40,7 @@ public final class SearchLabel implements K1.e_2 {
                H.b0_2.a(N1.a.I(), null, null, this.uiState.textSecondary, composer, 48, 4);
             }
 
-            return x1.l_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

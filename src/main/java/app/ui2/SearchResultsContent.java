@@ -3,6 +3,8 @@ package app.ui2;
 import K.Y0_2;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 draws the query field, and kind 1 draws the empty-list message. Any other kind draws kind
@@ -41,7 +43,7 @@ public final class SearchResultsContent implements K1.f_2 {
                         composer.r(false);
                         UiHelpers.SearchField(value, onQueryChange, composer, 48);
                     }
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -51,11 +53,11 @@ public final class SearchResultsContent implements K1.f_2 {
                     } else {
                         Y0_2 queryState = this.query;
                         // A non-blank query means a search with no results; otherwise the history is simply empty.
-                        UiComponents.titledText(!T1.l_2.U((String) queryState.getValue()) ? "No matches."
+                        UiComponents.titledText(!StringsKt.isBlank((String) queryState.getValue()) ? "No matches."
                                 : "Every dictation you finish is saved here, on this phone only.",
-                                !T1.l_2.U((String) queryState.getValue()) ? N1.a.I() : N1.a.D(), composer, 0);
+                                !StringsKt.isBlank((String) queryState.getValue()) ? N1.a.I() : N1.a.D(), composer, 0);
                     }
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +69,7 @@ public final class SearchResultsContent implements K1.f_2 {
                         // the same query state.
                         UiComponents.card(null, 0, S.f_2.b(2089083096, new SearchResultsContent(this.query, 1), composer), composer, 384, 3);
                     }
-                    return x1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

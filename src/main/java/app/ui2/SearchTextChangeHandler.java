@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Every kind does the same thing: the String argument replaces the state's value. A non-String
  * argument fails the cast with ClassCastException.
@@ -19,19 +21,19 @@ public final class SearchTextChangeHandler implements K1.c_2 {
             case 0:
                 String newText = (String) obj;
                 this.state.setValue(newText);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String newText2 = (String) obj;
                 this.state.setValue(newText2);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String newText3 = (String) obj;
                 this.state.setValue(newText3);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 String newText4 = (String) obj;
                 this.state.setValue(newText4);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

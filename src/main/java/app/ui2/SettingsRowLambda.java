@@ -7,6 +7,8 @@ import K.Y0_2;
 import android.content.Context;
 
 import app.auth.PlanInfo;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two row contents chosen by constructor. Variant 0 holds a Context in target, and variant 1 holds
@@ -63,7 +65,7 @@ public final class SettingsRowLambda implements K1.e_2 {
                     H.g0_2.h(onClick, null, false, null, null, null, null, null, null,
                             S.f_2.b(-566426742, new NavigationContent((K.e0_2) state, colors, 2), composer), composer, 805306368, 510);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) o;
@@ -92,7 +94,7 @@ public final class SettingsRowLambda implements K1.e_2 {
                     K.d_2.T(composer, u0.k_2.f, measurePolicy);
                     K.d_2.T(composer, u0.k_2.e, localScope);
                     u0.i_2 setKeyHash = u0.k_2.g;
-                    if (composer.O || !L1.j_2.a(composer.K(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                         D.m_2.j(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     K.d_2.T(composer, u0.k_2.d, materializedModifier);
@@ -125,7 +127,7 @@ public final class SettingsRowLambda implements K1.e_2 {
                     // Closes the row after the U/r(false) pair around the optional button.
                     composer.r(true);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

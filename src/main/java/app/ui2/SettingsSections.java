@@ -18,6 +18,11 @@ import app.ui.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws one of five settings sections from a single class, picked by kind: 0 option chips, 1
@@ -58,7 +63,7 @@ public final class SettingsSections implements K1.f_2 {
         // Only the account branch (kind 3) assigns this. It stays null when no plan is loaded, and
         // the Plan row then gets a null description.
         String planText = null;
-        x1.l_2 unit = x1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         final AppTheme settingsTheme = this.theme;
         Object extra = this.extra;
         Object callback = this.callback;
@@ -76,7 +81,7 @@ public final class SettingsSections implements K1.f_2 {
                     // Every option is compared on its own, so duplicate entries equal to selected
                     // are all highlighted.
                     for (String option : (List<String>) input) {
-                        boolean selected = L1.j_2.a(option, (String) state);
+                        boolean selected = Intrinsics.areEqual(option, (String) state);
                         // The same 8 feeds the clip shape, the border shape and the vertical
                         // padding. Change them together or the border and the background corners
                         // will not line up.
@@ -127,7 +132,7 @@ public final class SettingsSections implements K1.f_2 {
                         u0.i_2 setBoxKey = u0.k_2.g;
                         // The key is written again only on the first pass (composer.O) or when the
                         // stored value differs from boxKey.
-                        if (composer.O || !L1.j_2.a(composer.K(), boxKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
                             D.m_2.j(boxKey, composer, boxKey, setBoxKey);
                         }
                         K.d_2.T(composer, u0.k_2.d, boxModifier);
@@ -170,7 +175,7 @@ public final class SettingsSections implements K1.f_2 {
                     K.d_2.T(composer2, u0.k_2.f, rowPolicy);
                     K.d_2.T(composer2, u0.k_2.e, rowLocals);
                     u0.i_2 setRowKey = u0.k_2.g;
-                    if (composer2.O || !L1.j_2.a(composer2.K(), rowKey)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), rowKey)) {
                         D.m_2.j(rowKey, composer2, rowKey, setRowKey);
                     }
                     K.d_2.T(composer2, u0.k_2.d, rowModifier);
@@ -181,7 +186,7 @@ public final class SettingsSections implements K1.f_2 {
                         String message = "invalid weight 1.0; must be greater than zero".toString();
                         throw new IllegalArgumentException(message);
                     }
-                    float rowWeight = m0.c_2.r(1.0F, Float.MAX_VALUE);
+                    float rowWeight = RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE);
                     t.e_2.a(composer2, new LayoutWeightElement(rowWeight, true));
                     composer2.U(-187335394);
                     Object rememberedToggle = composer2.K();
@@ -220,10 +225,10 @@ public final class SettingsSections implements K1.f_2 {
                     // Each branch opens its own group key, and each is closed by its own r(false).
                     if (entries.isEmpty()) {
                         composer2.U(977253722);
-                        // Where T1.l_2.U returns false for the query, the text "No matches." and
+                        // Where StringsKt.isBlank returns false for the query, the text "No matches." and
                         // its icon are shown. Otherwise the first-use hint appears, naming the
                         // current AppSettings.targetLanguage value.
-                        UiComponents.titledText(!T1.l_2.U((String) query.getValue()) ? "No matches." : "Nothing yet today. Tap the mic bubble in any app, speak Persian — the " + ((String) AppSettings.targetLanguage.getValue()) + " text lands here.", !T1.l_2.U((String) query.getValue()) ? N1.a.I() : N1.a.G(), composer2, 0);
+                        UiComponents.titledText(!StringsKt.isBlank((String) query.getValue()) ? "No matches." : "Nothing yet today. Tap the mic bubble in any app, speak Persian — the " + ((String) AppSettings.targetLanguage.getValue()) + " text lands here.", !StringsKt.isBlank((String) query.getValue()) ? N1.a.I() : N1.a.G(), composer2, 0);
                         composer2.r(false);
                     } else {
                         composer2.U(977599775);
@@ -509,7 +514,7 @@ public final class SettingsSections implements K1.f_2 {
                     // The same Context is used for the version text and for the About actions.
                     String versionText = "Version ".concat(UiComponents.getAppVersion((Context) input));
                     AppTheme aboutTheme = theme;
-                    Z1.d_2 scope = (Z1.d_2) (U1.y_2) state;
+                    CoroutineScope scope = (CoroutineScope) (CoroutineScope) state;
                     Context aboutContext = (Context) input;
                     K1.c_2 onAction = (K1.c_2) callback;
                     K.e0_2 aboutState = (K.e0_2) extra;
@@ -527,7 +532,7 @@ public final class SettingsSections implements K1.f_2 {
      * Kind 4, the About section. The general constructor with any other kind above 3 draws the
      * same section.
      */
-    public SettingsSections(K.e0_2 aboutState, K1.c_2 onAction, Z1.d_2 scope, Context context, AppTheme settingsTheme) {
+    public SettingsSections(K.e0_2 aboutState, K1.c_2 onAction, CoroutineScope scope, Context context, AppTheme settingsTheme) {
         this.kind = 4;
         this.input = context;
         this.theme = settingsTheme;

@@ -7,6 +7,7 @@ import K.Y0_2;
 import android.content.Context;
 
 import app.auth.AuthSession;
+import kotlin.Unit;
 
 /**
  * Text and button contents selected by variant.
@@ -54,7 +55,7 @@ public final class StatusTextLambda implements K1.e_2 {
                     t2.b(email, null, ((AppTheme) this.primary).textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.q_2 composer = (K.q_2) obj;
@@ -76,7 +77,7 @@ public final class StatusTextLambda implements K1.e_2 {
                     H.g0_2.h(onClick, null, false, null, null, null, null, null, null,
                             S.f_2.b(86170673, new DialogButtonContent((AppTheme) this.primary, 11), composer), composer, 805306368, 510);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) obj;
@@ -87,7 +88,7 @@ public final class StatusTextLambda implements K1.e_2 {
                     S.a content = (S.a) (K1.e_2) this.secondary;
                     H.e0_2.a((H.B_2) this.primary, null, null, content, composer, 0);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Restart of UiComponents.toggleSwitch with the captured arguments. */
 public final class SwitchRestart implements K1.e_2 {
     public final boolean checked;
@@ -15,6 +17,6 @@ public final class SwitchRestart implements K1.e_2 {
     @Override
     public final Object k(Object o, Object o1) {
         UiComponents.toggleSwitch(this.checked, this.onCheckedChange, (K.q_2) o, K.d_2.W(this.changed | 1));
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.UiHelpers;
+import kotlin.Unit;
 
 public final class TextFieldLambda implements K1.e_2 {
     public final j0.e_2 icon;
@@ -28,6 +29,6 @@ public final class TextFieldLambda implements K1.e_2 {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) changedObj).intValue();
         UiHelpers.PlanCard(this.icon, this.label, this.description, this.selected, this.onClick, composer, K.d_2.W(this.changedFlags | 1));
-        return x1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

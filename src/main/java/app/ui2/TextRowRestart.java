@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart of the one-line rows: kind 0 re-runs sectionTitle, 1 titledText and any other kind
  * labelValue, with the captured arguments.
@@ -24,13 +26,13 @@ public final class TextRowRestart implements K1.e_2 {
         switch (this.kind) {
             case 0:
                 UiComponents.sectionTitle(this.text, (W.o_2) this.arg, composer, flags);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 UiComponents.titledText(this.text, (j0.e_2) this.arg, composer, flags);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 UiComponents.labelValue(this.text, (String) this.arg, composer, flags);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

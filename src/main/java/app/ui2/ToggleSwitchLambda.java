@@ -1,6 +1,7 @@
 package app.ui2;
 
 import K.Y0_2;
+import kotlin.Unit;
 
 /**
  * Switch content. Index 0 uses SettingsTransform(2), and any other index uses
@@ -37,7 +38,7 @@ public final class ToggleSwitchLambda implements K1.e_2 {
                     composer.r(false);
                     UiComponents.toggleSwitch(value, callback, composer, 48);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) obj;
@@ -57,7 +58,7 @@ public final class ToggleSwitchLambda implements K1.e_2 {
                     composer.r(false);
                     UiComponents.toggleSwitch(value, callback, composer, 48);
                 }
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,10 +11,13 @@ import app.auth.RecorderState;
 import app.auth.TextMode;
 import app.hud.UpdateTask;
 import app.ui.UiHelpers;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body picked by the RecorderState ordinal: 0 is idle, 1 is listening and 2 is processing.
- * Any other ordinal ends in the U1.q_2 throw.
+ * Any other ordinal ends in the NoWhenBranchMatchedException throw.
  */
 public final class TranslationCard implements K1.f_2 {
    public final AppTheme uiState;
@@ -76,7 +79,7 @@ public final class TranslationCard implements K1.f_2 {
                if (state != 2) {
                   composer.U(-1654017934);
                   composer.r(false);
-                  throw new U1.q_2();
+                  throw new NoWhenBranchMatchedException();
                }
 
                // Processing: progress indicator, status text and a cancel button.
@@ -107,8 +110,8 @@ public final class TranslationCard implements K1.f_2 {
                K.d_2.T(composer, u0.k_2.e, locals);
                u0.i_2 setHash = u0.k_2.g;
                // D.m_2.j runs when O is set, or when the value from K() does not match keyHash
-               // under L1.j_2.a.
-               if (composer.O || !L1.j_2.a(composer.K(), keyHash)) {
+               // under Intrinsics.areEqual.
+               if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                   D.m_2.j(keyHash, composer, keyHash, setHash);
                }
 
@@ -176,7 +179,7 @@ public final class TranslationCard implements K1.f_2 {
                K.d_2.T(composer, u0.k_2.f, rowPolicy);
                K.d_2.T(composer, u0.k_2.e, locals);
                u0.i_2 setHash = u0.k_2.g;
-               if (composer.O || !L1.j_2.a(composer.K(), keyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                   D.m_2.j(keyHash, composer, keyHash, setHash);
                }
 
@@ -362,7 +365,7 @@ public final class TranslationCard implements K1.f_2 {
                K.d_2.T(composer, u0.k_2.f, rowPolicy);
                K.d_2.T(composer, u0.k_2.e, locals);
                u0.i_2 setHash = u0.k_2.g;
-               if (composer.O || !L1.j_2.a(composer.K(), keyHash)) {
+               if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                   D.m_2.j(keyHash, composer, keyHash, setHash);
                }
 
@@ -407,6 +410,6 @@ public final class TranslationCard implements K1.f_2 {
          }
       }
 
-      return x1.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -22,6 +22,10 @@ import io.bridevan.goftar.service.PasteAccessibilityService;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class UiComponents {
 
@@ -40,9 +44,9 @@ public abstract class UiComponents {
 
     /** Selectable option group: a rounded, bordered flow of options. */
     public static final void optionGroup(List options, String selected, K1.c_2 onSelect, K1.c_2 label, K.q_2 composer, int changed, int defaults) {
-        L1.j_2.e(options, "options");
-        L1.j_2.e(selected, "selected");
-        L1.j_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.W(-1102120443);
         int dirty;
         // Each argument gets a 3-bit slot in changed and dirty: options uses bits 1-3, selected
@@ -115,7 +119,7 @@ public abstract class UiComponents {
 
     /** Bordered row with an icon followed by a label. */
     public static final void titledText(String text, j0.e_2 painter, K.q_2 composer, int changed) {
-        L1.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(55347897);
         int dirty;
         if ((changed & 6) == 0) {
@@ -161,7 +165,7 @@ public abstract class UiComponents {
             K.d_2.T(composer, u0.k_2.f, rowPolicy);
             K.d_2.T(composer, u0.k_2.e, locals);
             u0.i_2 setKeyHash = u0.k_2.g;
-            if (composer.O || !L1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 D.m_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.T(composer, u0.k_2.d, materialized);
@@ -221,7 +225,7 @@ public abstract class UiComponents {
     }
 
     public static final void toggleSwitch(boolean checked, K1.c_2 onCheckedChange, K.q_2 composer, int changed) {
-        L1.j_2.e(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         composer.W(-1903475794);
         int dirty;
         if ((changed & 6) == 0) {
@@ -304,7 +308,7 @@ public abstract class UiComponents {
             K.d_2.T(composer, u0.k_2.f, boxPolicy);
             K.d_2.T(composer, u0.k_2.e, locals);
             u0.i_2 setKeyHash = u0.k_2.g;
-            if (composer.O || !L1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 D.m_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.T(composer, u0.k_2.d, materialized);
@@ -323,8 +327,8 @@ public abstract class UiComponents {
     }
 
     public static final void textButton(String text, K1.a onClick, W.o_2 modifier, boolean enabled, j0.e_2 painter, K.q_2 composer, int changed, int defaults) {
-        L1.j_2.e(text, "text");
-        L1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-1948802042);
         int dirty;
         if ((changed & 6) == 0) {
@@ -406,7 +410,7 @@ public abstract class UiComponents {
     }
 
     public static final void filledButton(String text, K1.a onClick, W.o_2 modifier, boolean enabled, j0.e_2 painter, K.q_2 composer, int changed, int defaults) {
-        L1.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1288784376);
         int dirty;
         if ((changed & 6) == 0) {
@@ -486,7 +490,7 @@ public abstract class UiComponents {
             // Locale.ROOT keeps the uppercasing the same on every device, so locale-specific case
             // rules such as the Turkish dotted i never apply.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            L1.j_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             long fontSize = N1.a.K(11);
             I0.l_2 fontWeight = I0.l_2.l;
             long letterSpacing = N1.a.J(0.8);
@@ -561,7 +565,7 @@ public abstract class UiComponents {
             u0.i_2 setLocals = u0.k_2.e;
             K.d_2.T(composer, setLocals, rowLocals);
             u0.i_2 setKeyHash = u0.k_2.g;
-            if (composer.O || !L1.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 D.m_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             u0.i_2 setModifier = u0.k_2.d;
@@ -571,7 +575,7 @@ public abstract class UiComponents {
             }
             // The column takes weight 1 with fill enabled, so the label text takes the width left
             // after the 14 gap and the trailing content.
-            LayoutWeightElement weight = new LayoutWeightElement(m0.c_2.r(1.0F, Float.MAX_VALUE), true);
+            LayoutWeightElement weight = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             t.u_2 columnPolicy = t.s_2.a(t.l_2.b, W.b_2.t, composer, 0);
             int columnKeyHash = composer.P;
             K.q0_2 columnLocals = composer.n();
@@ -588,7 +592,7 @@ public abstract class UiComponents {
             }
             K.d_2.T(composer, setMeasurePolicy, columnPolicy);
             K.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !L1.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 D.m_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             K.d_2.T(composer, setModifier, columnMaterialized);
@@ -623,7 +627,7 @@ public abstract class UiComponents {
     }
 
     public static final void labelValue(String value, String caption, K.q_2 composer, int changed) {
-        L1.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.W(-1023159570);
         int dirty;
         if ((changed & 6) == 0) {
@@ -656,7 +660,7 @@ public abstract class UiComponents {
             K.d_2.T(composer, u0.k_2.f, rowPolicy);
             K.d_2.T(composer, u0.k_2.e, locals);
             u0.i_2 setKeyHash = u0.k_2.g;
-            if (composer.O || !L1.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 D.m_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.T(composer, u0.k_2.d, materialized);
@@ -691,23 +695,23 @@ public abstract class UiComponents {
     /** The installed version name, or "1.0" when it is missing or cannot be read. */
     public static final String getAppVersion(Context context) {
         Object fallback = "1.0";
-        L1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Object versionName;
         try {
             // Any Throwable thrown while reading the package info is caught. Only a result that is
-            // an x1.h_2 is replaced by the fallback.
+            // a Result.Failure is replaced by the fallback.
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             if (versionName == null) {
                 versionName = "1.0";
             }
         } catch (Throwable th) {
-            versionName = Z.e_2.u(th);
+            versionName = ResultKt.createFailure(th);
         }
-        return (String) (!(versionName instanceof x1.h_2) ? versionName : fallback);
+        return (String) (!(versionName instanceof Result.Failure) ? versionName : fallback);
     }
 
     public static final void openOverlaySettings(Context context) {
-        L1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The package: URI points the settings screen at this app. This call is not wrapped in
         // try, so a failure to start the activity reaches the caller, unlike openUrl and
         // shareText.
@@ -717,19 +721,19 @@ public abstract class UiComponents {
 
     /** Open [url] in a viewer app; failures such as a missing handler are ignored. */
     public static final void openUrl(Context context, String url) {
-        L1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // A malformed or empty url is not checked here. Whatever startActivity throws is
             // caught and dropped.
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (Throwable th) {
-            Z.e_2.u(th);
+            ResultKt.createFailure(th);
         }
     }
 
     /** The app's current permission grants. */
     public static final Permissions getPermissionState(Context context) {
-        L1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean recordAudio = N1.a.r(context, "android.permission.RECORD_AUDIO") == 0;
         boolean canDrawOverlays = Settings.canDrawOverlays(context);
         PasteAccessibilityService service = PasteAccessibilityService.instance;
@@ -773,8 +777,8 @@ public abstract class UiComponents {
 
     /** Open the system share sheet with [text]. */
     public static final void shareText(Context context, String text) {
-        L1.j_2.e(context, "context");
-        L1.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", text);
@@ -782,7 +786,7 @@ public abstract class UiComponents {
             // A null chooser title is passed, and any failure to open the share sheet is ignored.
             context.startActivity(Intent.createChooser(intent, null));
         } catch (Throwable th) {
-            Z.e_2.u(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -793,7 +797,7 @@ public abstract class UiComponents {
     public static final String stripTrailingZero(String str) {
         if (str.endsWith(".0")) {
             str = str.substring(0, str.length() - ".0".length());
-            L1.j_2.d(str, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         }
         return str;
     }

@@ -1,6 +1,8 @@
 package app.ui2;
 
 import app.auth.WordStats;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * History's clear buttons over the confirm flag: kind 6 "Clear" asks, 4 "Delete all" empties the
@@ -20,15 +22,15 @@ public final class UsageInfo implements K1.a {
         switch (this.kind) {
             case 6:
                 this.confirm.setValue(Boolean.TRUE);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             case 4:
-                WordStats.entries.j(y1.t_2.h);
+                WordStats.entries.setValue(CollectionsKt.emptyList());
                 WordStats.refresh();
                 this.confirm.setValue(Boolean.FALSE);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 this.confirm.setValue(Boolean.FALSE);
-                return x1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public class HomeTest extends ScreenRun {
 
     @Test
     public void historyIsGroupedSearchedCopiedAndCleared() throws Exception {
-        WordStats.entries.j(Arrays.asList(entry("good morning team", 0, 3), entry("buy bread", 1, 2), entry("call the bank", 3, 2)));
+        WordStats.entries.setValue(Arrays.asList(entry("good morning team", 0, 3), entry("buy bread", 1, 2), entry("call the bank", 3, 2)));
         account(true);
         open();
         click("History");
@@ -77,7 +77,7 @@ public class HomeTest extends ScreenRun {
 
     @Test
     public void statsCountWordsPaceAndDaysAndOpenHistory() throws Exception {
-        WordStats.entries.j(Arrays.asList(entry("one two three", 0, 30), entry("four five", 1, 30)));
+        WordStats.entries.setValue(Arrays.asList(entry("one two three", 0, 30), entry("four five", 1, 30)));
         account(true);
         open();
         String screen = ComposeHost.dump().replaceAll("\\s+", " ");

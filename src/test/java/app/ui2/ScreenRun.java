@@ -38,9 +38,9 @@ public abstract class ScreenRun {
         app = org.robolectric.RuntimeEnvironment.getApplication();
         backend = Backend.start();
         // The app's state holders are static and outlive one test's Application.
-        WordStats.entries.j(java.util.Collections.emptyList());
+        WordStats.entries.setValue(java.util.Collections.emptyList());
         Versions.updateInfo.setValue(null);
-        CloudSync.plan.j(null);
+        CloudSync.plan.setValue(null);
         RecordingController.lastResult.setValue(null);
     }
 

@@ -1,12 +1,5 @@
 package io.bridevan.goftar;
 
-import T1.a;
-import T1.f_2;
-
-import X1.L_2;
-
-import Z.e_2;
-
 import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -28,14 +21,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import m0.c_2;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import x1.h_2;
-
-import y1.l_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs before any activity or service. It fills the static holders in AppSettings, AuthManager,
@@ -90,10 +88,10 @@ public final class GoftarApp extends Application {
                 String email = json.optString("email");
                 sessionResult = new AuthSession(accessToken, refreshToken, expiresAt, email);
             } catch (Throwable th) {
-                sessionResult = e_2.u(th);
+                sessionResult = ResultKt.createFailure(th);
             }
-            // A result of type h_2 is a failure and becomes null.
-            authSession = (AuthSession) (sessionResult instanceof h_2 ? null : sessionResult);
+            // A failed result becomes null.
+            authSession = (AuthSession) (sessionResult instanceof Result.Failure ? null : sessionResult);
         }
         AuthManager.sessionState.setValue(authSession);
 
@@ -108,40 +106,40 @@ public final class GoftarApp extends Application {
             // A missing, unreadable or unparsable file leaves WordStats.entries untouched rather
             // than clearing it.
             if (file.exists()) {
-                InputStreamReader reader = new InputStreamReader(new FileInputStream(WordStats.cacheFile), a.a);
+                InputStreamReader reader = new InputStreamReader(new FileInputStream(WordStats.cacheFile), Charsets.UTF_8);
                 Throwable readError = null;
                 try {
-                    historyResult = f_2.B(reader);
+                    historyResult = TextStreamsKt.readText(reader);
                 } catch (Throwable th) {
                     readError = th;
                     throw th;
                 } finally {
                     // Runs on both paths, so the reader is closed even when reading throws.
-                    c_2.p(reader, readError);
+                    CloseableKt.closeFinally(reader, readError);
                 }
             } else {
                 historyResult = null;
             }
         } catch (Throwable th2) {
-            historyResult = e_2.u(th2);
+            historyResult = ResultKt.createFailure(th2);
         }
-        String historyJson = (String) (historyResult instanceof h_2 ? null : historyResult);
+        String historyJson = (String) (historyResult instanceof Result.Failure ? null : historyResult);
         if (historyJson != null) {
             Object arrayResult;
             try {
                 arrayResult = new JSONArray(historyJson);
             } catch (Throwable th3) {
-                arrayResult = e_2.u(th3);
+                arrayResult = ResultKt.createFailure(th3);
             }
-            JSONArray jsonArray = (JSONArray) (arrayResult instanceof h_2 ? null : arrayResult);
+            JSONArray jsonArray = (JSONArray) (arrayResult instanceof Result.Failure ? null : arrayResult);
             if (jsonArray != null) {
-                Q1.b_2 indices = c_2.h0(0, jsonArray.length());
+                IntRange indices = RangesKt.until(0, jsonArray.length());
                 ArrayList arrayList = new ArrayList();
-                Q1.c_2 iterator = (Q1.c_2) indices.iterator();
-                while (iterator.j) {
+                IntIterator iterator = indices.iterator();
+                while (iterator.hasNext()) {
                     // Elements that are not JSON objects are skipped instead of failing the whole
                     // load.
-                    JSONObject item = jsonArray.optJSONObject(iterator.a());
+                    JSONObject item = jsonArray.optJSONObject(iterator.nextInt());
                     Transcription transcription = null;
                     if (item != null) {
                         // An item without an id gets a new random UUID on every load, so its id is
@@ -159,9 +157,9 @@ public final class GoftarApp extends Application {
                         arrayList.add(transcription);
                     }
                 }
-                L_2 entries = WordStats.entries;
-                List sorted = l_2.U(arrayList, new NewestFirst());
-                entries.l(null, sorted);
+                MutableStateFlow entries = WordStats.entries;
+                List sorted = CollectionsKt.sortedWith(arrayList, new NewestFirst());
+                entries.setValue(sorted);
             }
         }
 

@@ -1,7 +1,5 @@
 package io.bridevan.goftar.service;
 
-import T1.f_2;
-
 import U0.g;
 import U0.h_2;
 import U0.i_2;
@@ -9,15 +7,7 @@ import U0.j_2;
 import U0.k_2;
 import U0.l_2;
 
-import U1.A_2;
-import U1.H_2;
-import U1.q_2;
-import U1.r0;
-
 import Y0.a;
-
-import Z1.d_2;
-import Z1.m_2;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -31,8 +21,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
-
-import b2.e_2;
 
 import app.auth.RecorderState;
 import app.auth.RecordingController;
@@ -57,6 +45,15 @@ import app.hud.PillOverlay;
 import tasks.ServiceWatchdog;
 
 import v0.E0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Foreground service that hosts the floating pill and handles the notification actions. instance
@@ -67,14 +64,13 @@ public final class GoftarService extends Service implements OverlayHost {
     public static volatile GoftarService instance;
     public static volatile boolean overlayStarted;
     public PillOverlay overlay;
-    public final d_2 scope;
+    public final CoroutineScope scope;
 
     public GoftarService() {
-        r0 job = A_2.b();
-        e_2 dispatcher = H_2.a;
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // The scope has its own job and is cancelled in onDestroy, so coroutines launched in it
         // end with the service.
-        scope = A_2.a(f_2.A(job, m_2.a));
+        scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
     }
 
     /**
@@ -87,7 +83,7 @@ public final class GoftarService extends Service implements OverlayHost {
     }
 
     /**
-     * Builds an ongoing, silent notification for the given state. Any ordinal beyond 2 throws q_2.
+     * Builds an ongoing, silent notification for the given state. Any ordinal beyond 2 throws NoWhenBranchMatchedException.
      */
     public final Notification buildNotification(RecorderState recorderState) {
         PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, (Class<?>) MainActivity.class), 201326592);
@@ -118,7 +114,7 @@ public final class GoftarService extends Service implements OverlayHost {
             actions.add(new U0.d_2("Cancel", createActionIntent(this, 5, "io.bridevan.goftar.CANCEL")));
         } else {
             if (ordinal != 2) {
-                throw new q_2();
+                throw new NoWhenBranchMatchedException();
             }
             title = c_2.a0("Translating…");
             text = c_2.a0("Your text lands in the focused field in a moment.");
@@ -332,7 +328,7 @@ public final class GoftarService extends Service implements OverlayHost {
             }
         }
         // The watchdog runs in scope, so cancelling the scope in onDestroy stops it.
-        A_2.r(this.scope, null, null, new ServiceWatchdog(this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceWatchdog(this, null));
     }
 
     @Override // android.app.Service
@@ -343,7 +339,7 @@ public final class GoftarService extends Service implements OverlayHost {
             pillOverlay.dismiss();
         }
         this.overlay = null;
-        A_2.d(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         // Only clears instance if it still points here, so an older service tearing down does not
         // wipe a newer one.
         if (instance == this) {
