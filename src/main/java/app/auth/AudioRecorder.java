@@ -13,6 +13,10 @@ import java.util.UUID;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.media.AudioFormat;
+import android.media.MediaRecorder;
 
 /**
  * Records the microphone to a WAV file in the cache directory on a background thread. The volatile
@@ -31,13 +35,13 @@ public final class AudioRecorder {
     // Writes the 44-byte header for 16 kHz mono 16-bit PCM and closes the file.
     public final void writeWavHeader(RandomAccessFile randomAccessFile) {
         try {
-            long j = this.bytesWritten;
+            long dataSize = this.bytesWritten;
             ByteBuffer order = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
             Charset charset = Charsets.US_ASCII;
             byte[] bytes = "RIFF".getBytes(charset);
             order.put(bytes);
             // The RIFF size is the data length plus the remaining 36 header bytes.
-            order.putInt((int) (((long) 36) + j));
+            order.putInt((int) (36 + dataSize));
             bytes = "WAVE".getBytes(charset);
             order.put(bytes);
             bytes = "fmt ".getBytes(charset);
@@ -52,7 +56,7 @@ public final class AudioRecorder {
             order.putShort((short) 16);
             bytes = "data".getBytes(charset);
             order.put(bytes);
-            order.putInt((int) j);
+            order.putInt((int) dataSize);
             // Overwrites the 44 zero bytes reserved when recording started.
             randomAccessFile.seek(0);
             randomAccessFile.write(order.array());
@@ -77,15 +81,15 @@ public final class AudioRecorder {
         try {
             if (this.recording) {
                 throw new IllegalStateException("Already recording".toString());
-            } else if (N1.a.r(context, "android.permission.RECORD_AUDIO") != 0) {
+            } else if (N1.a.r(context, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 throw new IllegalStateException("Microphone permission is missing.");
             } else {
                 // Mic source, mono, 16-bit PCM. The buffer is at least 6400 bytes (0.2 s), then
                 // doubled: a minimum of 3840 gives 12800.
-                int max = Math.max(AudioRecord.getMinBufferSize(16000, 16, 2), 6400) * 2;
-                AudioRecord audioRecord = new AudioRecord(1, 16000, 16, 2, max);
-                // State 1 means initialized; any other state releases the recorder immediately.
-                if (audioRecord.getState() != 1) {
+                int max = Math.max(AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT), 6400) * 2;
+                AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, max);
+                // Any state but initialized releases the recorder immediately.
+                if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                     audioRecord.release();
                     throw new IllegalStateException("The microphone is busy or unavailable.");
                 }
@@ -109,9 +113,9 @@ public final class AudioRecorder {
                 // Placeholder for the WAV header, written once recording ends
                 randomAccessFile.write(new byte[44]);
                 audioRecord.startRecording();
-                // Any state other than recording (3) releases everything and deletes the partial
+                // Any state other than recording releases everything and deletes the partial
                 // file.
-                if (audioRecord.getRecordingState() != 3) {
+                if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
                     if (this.noiseSuppressor != null) {
                         this.noiseSuppressor.release();
                         this.noiseSuppressor = null;

@@ -11,6 +11,7 @@ import app.auth.RecordingController;
 import app.auth.TextMode;
 
 import kotlin.jvm.functions.Function0;
+import android.view.View;
 
 // Pill overlay actions, selected by kind.
 public final class ActionHandler implements Function0 {
@@ -51,7 +52,7 @@ public final class ActionHandler implements Function0 {
                 RecordingController.clearPendingClip();
                 // The menu comes back only while the cancelled panel is showing; any other visible
                 // panel stays as it is.
-                if (owner2.cancelledPanel.getVisibility() == 0) {
+                if (owner2.cancelledPanel.getVisibility() == View.VISIBLE) {
                     owner2.showMenu();
                 }
                 return unit;
@@ -82,8 +83,7 @@ public final class ActionHandler implements Function0 {
                 // flag below.
                 Context context = (GoftarService) owner5.host;
                 context.getClass();
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP
-                context.startActivity(new Intent(context, MainActivity.class).addFlags(805306368));
+                context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                 return unit;
         }
     }

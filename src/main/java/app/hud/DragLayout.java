@@ -13,6 +13,7 @@ import app.auth.AppSettings;
 
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Pill container. Children still receive taps, but a move past the touch slop drags the overlay
@@ -40,9 +41,9 @@ public final class DragLayout extends FrameLayout {
         Intrinsics.checkNotNullParameter(motionEvent, "ev");
         switch (motionEvent.getActionMasked()) {
             // A touch outside the window closes an open panel.
-            case 4:
+            case MotionEvent.ACTION_OUTSIDE:
                 PillOverlay owner = this.owner;
-                if (owner.translatePanel.getVisibility() == 0 || owner.languagePanel.getVisibility() == 0) {
+                if (owner.translatePanel.getVisibility() == View.VISIBLE || owner.languagePanel.getVisibility() == View.VISIBLE) {
                     owner.showMenu();
                 }
                 // The outside touch is consumed and never reaches the children.
@@ -57,7 +58,7 @@ public final class DragLayout extends FrameLayout {
         switch (motionEvent.getActionMasked()) {
             // ACTION_DOWN records the finger and window start points. It never intercepts, so
             // children still get the press.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.downRawX = motionEvent.getRawX();
                 this.downRawY = motionEvent.getRawY();
                 WindowManager.LayoutParams layoutParams = this.owner.layoutParams;
@@ -65,12 +66,12 @@ public final class DragLayout extends FrameLayout {
                 this.startY = layoutParams.y;
                 this.dragging = false;
                 return false;
-            case 1:
+            case MotionEvent.ACTION_UP:
             default:
                 return false;
             // ACTION_MOVE: once either axis passes the slop, dragging latches true. The rest of
             // the gesture then goes to onTouchEvent and the children get a cancel.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!this.dragging && (Math.abs(motionEvent.getRawX() - this.downRawX) > this.touchSlop || Math.abs(motionEvent.getRawY() - this.downRawY) > this.touchSlop)) {
                     this.dragging = true;
                 }
@@ -85,31 +86,31 @@ public final class DragLayout extends FrameLayout {
         switch (motionEvent.getActionMasked()) {
             // UP or CANCEL saves the position only after a drag, so a plain tap leaves pill_x and
             // pill_y unchanged.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (this.dragging) {
                     PillOverlay owner = this.owner;
                     List list = AppSettings.languages;
-                    int i2 = owner.layoutParams.x;
+                    int x = owner.layoutParams.x;
                     SharedPreferences sharedPreferences = AppSettings.prefs;
                     // AppSettings must be set up before a drag ends.
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    sharedPreferences.edit().putInt("pill_x", i2).apply();
-                    int i3 = owner.layoutParams.y;
+                    sharedPreferences.edit().putInt("pill_x", x).apply();
+                    int y = owner.layoutParams.y;
                     SharedPreferences sharedPreferences2 = AppSettings.prefs;
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    sharedPreferences2.edit().putInt("pill_y", i3).apply();
+                    sharedPreferences2.edit().putInt("pill_y", y).apply();
                 }
                 // Cleared here so the next gesture starts as a tap.
                 this.dragging = false;
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (this.dragging) {
                     PillOverlay owner2 = this.owner;
                     // Position is start plus total finger travel, not summed steps. For example,

@@ -52,18 +52,17 @@ public final class Poster implements Runnable {
                 view.removeCallbacks(this);
                 MotionEvent pending = view.t0;
                 if (pending != null) {
-                    // Tool type 3 is a mouse.
-                    boolean isMouse = pending.getToolType(0) == 3;
+                    boolean isMouse = pending.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE;
                     int masked = pending.getActionMasked();
                     if (isMouse) {
-                        // Mouse: after HOVER_EXIT (10) or UP (1), nothing is sent.
-                        if (!(masked == 10 || masked == 1)) {
-                            // HOVER_MOVE (7) and HOVER_ENTER (9) replay as a hover move; anything
-                            // else replays as ACTION_MOVE (2).
-                            if (!(masked == 7 || masked == 9)) {
-                                masked = 2;
+                        // Mouse: after HOVER_EXIT or UP, nothing is sent.
+                        if (!(masked == MotionEvent.ACTION_HOVER_EXIT || masked == MotionEvent.ACTION_UP)) {
+                            // HOVER_MOVE and HOVER_ENTER replay as a hover move; anything else
+                            // replays as ACTION_MOVE.
+                            if (!(masked == MotionEvent.ACTION_HOVER_MOVE || masked == MotionEvent.ACTION_HOVER_ENTER)) {
+                                masked = MotionEvent.ACTION_MOVE;
                             } else {
-                                masked = 7;
+                                masked = MotionEvent.ACTION_HOVER_MOVE;
                             }
                             t_2 view2 = (t_2) target;
                             view2.G(pending, masked, view2.u0_3, false);
@@ -71,12 +70,12 @@ public final class Poster implements Runnable {
                         }
                         return;
                     }
-                    // Touch: only UP (1) stops the replay.
-                    if (masked != 1) {
-                        if (!(masked == 7 || masked == 9)) {
-                            masked = 2;
+                    // Touch: only UP stops the replay.
+                    if (masked != MotionEvent.ACTION_UP) {
+                        if (!(masked == MotionEvent.ACTION_HOVER_MOVE || masked == MotionEvent.ACTION_HOVER_ENTER)) {
+                            masked = MotionEvent.ACTION_MOVE;
                         } else {
-                            masked = 7;
+                            masked = MotionEvent.ACTION_HOVER_MOVE;
                         }
                         t_2 view3 = (t_2) target;
                         view3.G(pending, masked, view3.u0_3, false);

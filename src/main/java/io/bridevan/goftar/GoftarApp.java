@@ -50,7 +50,7 @@ public final class GoftarApp extends Application {
         List languages = AppSettings.languages;
         Context appContext = getApplicationContext();
         // AppSettings.prefs must be assigned first, because every setting below reads through it.
-        AppSettings.prefs = appContext.getSharedPreferences("goftar", 0);
+        AppSettings.prefs = appContext.getSharedPreferences("goftar", Context.MODE_PRIVATE);
         String targetLanguage = AppSettings.prefs.getString("target_language", "English");
         // Falls back to the same default if the stored string comes back null.
         if (targetLanguage == null) {

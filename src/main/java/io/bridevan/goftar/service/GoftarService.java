@@ -77,8 +77,8 @@ public final class GoftarService extends Service implements OverlayHost {
      * A PendingIntent is reused when both the request code and the intent match. That is why
      * Cancel shares code 5 in both states, while every other action has its own code.
      */
-    public static final PendingIntent createActionIntent(GoftarService goftarService, int requestCode, String str) {
-        PendingIntent service = PendingIntent.getService(goftarService, requestCode, new Intent(goftarService, (Class<?>) GoftarService.class).setAction(str), 201326592);
+    public static final PendingIntent createActionIntent(GoftarService goftarService, int requestCode, String action) {
+        PendingIntent service = PendingIntent.getService(goftarService, requestCode, new Intent(goftarService, GoftarService.class).setAction(action), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         return service;
     }
 
