@@ -27,30 +27,30 @@ public final class CloudSync {
     public static final MutableStateFlow<PlanInfo> plan = StateFlowKt.MutableStateFlow(null);
 
     // Fetches a REST table and returns its rows; an unparsable body yields an empty list.
-    public static final List fetchRows(String str, String str2) {
+    public static final List fetchRows(String table, String accessToken) {
         // The table name is appended directly to the REST base path.
-        HttpResponse response = HttpClient.request("https://project.supabase.example/rest/v1/" + str, "GET", HttpClient.headers(str2), null, 15000);
-        Object obj;
+        HttpResponse response = HttpClient.request("https://project.supabase.example/rest/v1/" + table, "GET", HttpClient.headers(accessToken), null, 15000);
+        Object parsed;
         try {
-            obj = new JSONArray(response.body);
+            parsed = new JSONArray(response.body);
         } catch (Throwable th) {
-            obj = ResultKt.createFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
         // Any body that does not parse as a JSON array falls through to the empty list.
-        JSONArray jSONArray = (JSONArray) (obj instanceof Result.Failure ? null : obj);
+        JSONArray array = (JSONArray) (parsed instanceof Result.Failure ? null : parsed);
         List rows;
-        if (jSONArray == null) {
+        if (array == null) {
             rows = CollectionsKt.emptyList();
         } else {
-            IntRange range = RangesKt.until(0, jSONArray.length());
+            IntRange range = RangesKt.until(0, array.length());
             ArrayList arrayList = new ArrayList();
             IntIterator it = range.iterator();
             while (it.hasNext()) {
-                JSONObject optJSONObject = jSONArray.optJSONObject(it.nextInt());
+                JSONObject row = array.optJSONObject(it.nextInt());
                 // Array elements that are not objects are dropped rather than failing the whole
                 // fetch.
-                if (optJSONObject != null) {
-                    arrayList.add(optJSONObject);
+                if (row != null) {
+                    arrayList.add(row);
                 }
             }
             rows = arrayList;
@@ -62,9 +62,9 @@ public final class CloudSync {
      * Expects an ISO-8601 timestamp with an offset; returns null for bad input instead of
      * throwing.
      */
-    public static Long parseIsoToEpochMillis(String str) {
+    public static Long parseIsoToEpochMillis(String timestamp) {
         try {
-            return Long.valueOf(OffsetDateTime.parse(str).toInstant().toEpochMilli());
+            return Long.valueOf(OffsetDateTime.parse(timestamp).toInstant().toEpochMilli());
         } catch (Throwable th) {
             ResultKt.createFailure(th);
             return null;

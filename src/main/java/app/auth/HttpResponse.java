@@ -7,8 +7,8 @@ public final class HttpResponse {
     public final String body;
     public final int statusCode;
 
-    public HttpResponse(String str, int i) {
-        this.statusCode = i;
-        this.body = str;
+    public HttpResponse(String body, int statusCode) {
+        this.statusCode = statusCode;
+        this.body = body;
     }
 }

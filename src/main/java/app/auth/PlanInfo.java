@@ -1,6 +1,7 @@
 package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.text.format.DateUtils;
 
 public final class PlanInfo {
     public final Integer creditWords;
@@ -8,11 +9,11 @@ public final class PlanInfo {
     public final Long trialEndsAt;
     public final int wordsUsed;
 
-    public PlanInfo(String str, Long l, int i, Integer num) {
-        this.plan = str;
-        this.trialEndsAt = l;
-        this.wordsUsed = i;
-        this.creditWords = num;
+    public PlanInfo(String plan, Long trialEndsAt, int wordsUsed, Integer creditWords) {
+        this.plan = plan;
+        this.trialEndsAt = trialEndsAt;
+        this.wordsUsed = wordsUsed;
+        this.creditWords = creditWords;
     }
 
     /**
@@ -22,7 +23,7 @@ public final class PlanInfo {
         if (isPro()) {
             return "Pro";
         }
-        String str = "day";
+        String unit = "day";
         if (isOnTrial()) {
             int daysLeft = daysLeft();
             StringBuilder stringBuilder = new StringBuilder();
@@ -31,9 +32,9 @@ public final class PlanInfo {
             stringBuilder.append(' ');
             // Only exactly 1 is singular, so 0 reads "0 days left".
             if (daysLeft != 1) {
-                str = "days";
+                unit = "days";
             }
-            stringBuilder.append(str);
+            stringBuilder.append(unit);
             stringBuilder.append(" left");
             return stringBuilder.toString();
         } else if ((this.creditWords != null ? this.creditWords.intValue() : 0) > 0) {
@@ -44,11 +45,11 @@ public final class PlanInfo {
     }
 
     public final int daysLeft() {
-        Long l = this.trialEndsAt;
-        if (l != null) {
+        Long trialEnd = this.trialEndsAt;
+        if (trialEnd != null) {
             // Partial days round up: 1.5 days remaining gives 2, and 1 ms gives 1. A past end time
             // clamps to 0.
-            return Math.max(0, (int) Math.ceil(((double) (l - System.currentTimeMillis())) / ((double) 86400000)));
+            return Math.max(0, (int) Math.ceil(((double) (trialEnd - System.currentTimeMillis())) / ((double) DateUtils.DAY_IN_MILLIS)));
         }
         return 0;
     }
@@ -84,9 +85,8 @@ public final class PlanInfo {
     public final int hashCode() {
         // Combines the same fields that equals compares; plan is dereferenced here, so it must be
         // non-null.
-        int j = o.j_2.a(this.wordsUsed, ((this.plan.hashCode() * 31) + (this.trialEndsAt == null ? 0 : this.trialEndsAt.hashCode())) * 31, 31);
-        Integer num = this.creditWords;
-        return j + (num == null ? 0 : num.hashCode());
+        int hash = o.j_2.a(this.wordsUsed, ((this.plan.hashCode() * 31) + (this.trialEndsAt == null ? 0 : this.trialEndsAt.hashCode())) * 31, 31);
+        return hash + (this.creditWords == null ? 0 : this.creditWords.hashCode());
     }
 
     @Override

@@ -47,34 +47,34 @@ public abstract class Versions {
         }
         Iterable currentParts = StringsKt.split((CharSequence) CollectionsKt.last(StringsKt.split(current, new String[]{"-"}, false, 0)), new String[]{"."}, false, 0);
         ArrayList currentNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentParts, 10));
-        Iterator it2 = currentParts.iterator();
-        while (it2.hasNext()) {
-            StringBuilder sb2 = new StringBuilder();
-            String part2 = (String) it2.next();
-            int length2 = part2.length();
-            for (int i2 = 0; i2 < length2; i2++) {
-                char c2 = part2.charAt(i2);
-                if (Character.isDigit(c2)) {
-                    sb2.append(c2);
+        Iterator currentIt = currentParts.iterator();
+        while (currentIt.hasNext()) {
+            StringBuilder sb = new StringBuilder();
+            String part = (String) currentIt.next();
+            int length = part.length();
+            for (int i = 0; i < length; i++) {
+                char c = part.charAt(i);
+                if (Character.isDigit(c)) {
+                    sb.append(c);
                 }
             }
-            String digits2 = sb2.toString();
-            Intrinsics.checkNotNullExpressionValue(digits2, "toString(...)");
-            Integer number2 = StringsKt.toIntOrNull(digits2);
-            currentNumbers.add(Integer.valueOf(number2 != null ? number2.intValue() : 0));
+            String digits = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+            Integer number = StringsKt.toIntOrNull(digits);
+            currentNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
         }
         // The shorter list is padded with zeros. So "1.2" against "1.2.0" is not newer, while
         // "1.2.1" against "1.2" is newer because 1 > 0.
         int size = Math.max(latestNumbers.size(), currentNumbers.size());
-        for (int i3 = 0; i3 < size; i3++) {
+        for (int i = 0; i < size; i++) {
             Object latestValue = 0;
-            if (i3 >= 0 && i3 < latestNumbers.size()) {
-                latestValue = latestNumbers.get(i3);
+            if (i >= 0 && i < latestNumbers.size()) {
+                latestValue = latestNumbers.get(i);
             }
             int latestPart = ((Number) latestValue).intValue();
             Object currentValue = 0;
-            if (i3 >= 0 && i3 < currentNumbers.size()) {
-                currentValue = currentNumbers.get(i3);
+            if (i >= 0 && i < currentNumbers.size()) {
+                currentValue = currentNumbers.get(i);
             }
             int currentPart = ((Number) currentValue).intValue();
             // The first differing part decides. Parts compare as numbers, so 1.10 is newer than

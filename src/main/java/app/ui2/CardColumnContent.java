@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a layout node with the stored padding, then runs the stored lambda inside it with scope
  * t.v_2.a.
  */
-public final class ScreenContentLambda2 implements K1.e_2 {
+public final class CardColumnContent implements K1.e_2 {
     public final int padding;
     public final K1.f_2 lambda;
 
-    public ScreenContentLambda2(int padding, S.a lambda) {
+    public CardColumnContent(int padding, S.a lambda) {
         this.padding = padding;
         this.lambda = lambda;
     }

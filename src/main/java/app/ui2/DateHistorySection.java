@@ -44,8 +44,8 @@ public final class DateHistorySection implements K1.f_2 {
                         // day gives "Today", the day before gives "Yesterday", and any other date
                         // gives dateFormatter's output.
                         LocalDate now = LocalDate.now();
-                        String str = localDate.equals(now) ? "Today" : localDate.equals(now.minusDays(1L)) ? "Yesterday" : localDate.format(UiComponents.dateFormatter);
-                        UiComponents.sectionTitle(str, null, composer, 0);
+                        String title = localDate.equals(now) ? "Today" : localDate.equals(now.minusDays(1L)) ? "Yesterday" : localDate.format(UiComponents.dateFormatter);
+                        UiComponents.sectionTitle(title, null, composer, 0);
                         t.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.b, 10));
                         Intrinsics.checkNotNull(items);
                         UiHelpers.NoticeList(items, onItemClick, composer, 0);

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class DescendingDateComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues((LocalDate) obj2, (LocalDate) obj);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues((LocalDate) second, (LocalDate) first);
     }
 }

@@ -249,9 +249,9 @@ public final class DictationScreenContent implements K1.f_2 {
                         K.d_2.T(composer, setModifier, columnModifier);
                         UpdateInfo updateInfo = (UpdateInfo) second;
                         // A null version is joined as the text "null".
-                        String str = "Goftar " + updateInfo.version + " is available";
+                        String message = "Goftar " + updateInfo.version + " is available";
                         I0.l_2 weight = I0.l_2.l;
-                        t2.b(str, null, theme.textPrimary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                        t2.b(message, null, theme.textPrimary, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                         // The r(false) below closes this group on both paths. The notes line is
                         // drawn only when notes is non-null.
                         composer.U(-1579666097);

@@ -216,7 +216,7 @@ public abstract class UiComponents {
             AppTheme theme = (AppTheme) composer.l(ThemeLocals.LocalAppTheme);
             composer.r(false);
             l2.a(androidx.compose.foundation.layout.c_2.a, y.e_2.a(16), theme.surface, 0L, 0.0F, 0.0F, Z.e_2.a(1, theme.border),
-                    S.f_2.b(-940289934, new ScreenContentLambda2(spacing, content), composer), composer, 12582912, 56);
+                    S.f_2.b(-940289934, new CardColumnContent(spacing, content), composer), composer, 12582912, 56);
         }
         K.v0_2 scope = composer.t();
         if (scope != null) {
@@ -792,13 +792,13 @@ public abstract class UiComponents {
 
     /**
      * Only one trailing ".0" is removed: "10.0" becomes "10", "1.0.0" becomes "1.0", and "2.50"
-     * stays unchanged. A null str throws.
+     * stays unchanged. A null value throws.
      */
-    public static final String stripTrailingZero(String str) {
-        if (str.endsWith(".0")) {
-            str = str.substring(0, str.length() - ".0".length());
-            Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
+    public static final String stripTrailingZero(String value) {
+        if (value.endsWith(".0")) {
+            value = value.substring(0, value.length() - ".0".length());
+            Intrinsics.checkNotNullExpressionValue(value, "substring(...)");
         }
-        return str;
+        return value;
     }
 }
