@@ -13,16 +13,11 @@ public abstract class j_2 extends c_2 implements K1.e_2 {
         throw new UnsupportedOperationException("create() has not been overridden");
     }
 
-    // kotlinx starts a launched block through create (createCoroutineUnintercepted) ...
+    // kotlinx starts a launched block through create (createCoroutineUnintercepted), and calls it
+    // straight through K1.e_2's invoke (startCoroutineUninterceptedOrReturn) in withContext and the like.
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation) o(completion, value);
-    }
-
-    // ... and calls it straight (startCoroutineUninterceptedOrReturn) in withContext and the like.
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return k(scope, completion);
     }
 }

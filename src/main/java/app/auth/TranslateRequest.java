@@ -61,7 +61,7 @@ public final class TranslateRequest extends D1.j_2 implements K1.e_2 {
             ResultKt.throwOnFailure($result);
             CoroutineScope scope = (CoroutineScope) this.L$0;
             // Side job that runs while the request is in flight; stopped in the finally block
-            Job watchdog = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HttpCallCanceller(this.busyFlag, this.callback).invoke((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) c));
+            Job watchdog = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HttpCallCanceller(this.busyFlag, this.callback).invoke((CoroutineScope) s, (Continuation) c));
             try {
                 // The request times out after 60000 ms.
                 return HttpClient.request("https://backend.example/functions/v1/translate", "POST", HttpClient.headers(this.token), this.body, 60000, new ActionLambda(2, this.callback));
